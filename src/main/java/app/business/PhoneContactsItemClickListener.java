@@ -1,0 +1,26 @@
+package app.business;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.Business2.R;
+import com.whatsapp.contact.picker.PhoneContactsSelector;
+
+public final class PhoneContactsItemClickListener implements AdapterView.OnItemClickListener {
+    public final PhoneContactsSelector selector;
+
+    public PhoneContactsItemClickListener(PhoneContactsSelector phoneContactsSelector) {
+        this.selector = phoneContactsSelector;
+    }
+
+    @Override // android.widget.AdapterView.OnItemClickListener
+    public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
+        PhoneContactsSelector phoneContactsSelector = this.selector;
+        // The check view's tag holds the row's PhoneContact, which the adapter sets whenever it
+        // binds the row; rows without the view are ignored.
+        View findViewById = view.findViewById(R.id.selection_check);
+        if (findViewById != null) {
+            phoneContactsSelector.toggleContact((PhoneContact) findViewById.getTag());
+        }
+    }
+}

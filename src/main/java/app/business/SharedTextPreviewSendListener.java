@@ -1,0 +1,42 @@
+package app.business;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.Business2.R;
+import com.whatsapp.contact.picker.BaseSharedPreviewDialogFragment;
+import com.whatsapp.contact.picker.SharedTextPreviewDialogFragment;
+
+public final class SharedTextPreviewSendListener implements View.OnClickListener {
+    public final SharedTextPreviewDialogFragment fragment;
+
+    public SharedTextPreviewSendListener(SharedTextPreviewDialogFragment sharedTextPreviewDialogFragment) {
+        this.fragment = sharedTextPreviewDialogFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        SharedTextPreviewDialogFragment sharedTextPreviewDialogFragment = this.fragment;
+        // Text is normalized and trimmed before the empty test, so input made only of whitespace
+        // counts as empty.
+        String trim = StringUtils.normalize(sharedTextPreviewDialogFragment.messageInput.getText().toString()).trim();
+        // Empty messages are refused with a toast, and the dialog stays open.
+        if (trim.length() <= 0) {
+            ((BaseSharedPreviewDialogFragment) sharedTextPreviewDialogFragment).toaster.showToast(R.string.no_empty_message, 0);
+            return;
+        }
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("has_text_from_url", sharedTextPreviewDialogFragment.hasTextFromUrl);
+        View view2 = ((BaseSharedPreviewDialogFragment) sharedTextPreviewDialogFragment).previewContainer;
+        boolean z = false;
+        // A link preview is requested only while its container is actually showing (0 is
+        // View.VISIBLE).
+        if (view2 != null && view2.getVisibility() == 0) {
+            z = true;
+        }
+        bundle.putBoolean("load_preview", z);
+        ((BaseSharedPreviewDialogFragment) sharedTextPreviewDialogFragment).sender.sendText(trim, ((BaseSharedPreviewDialogFragment) sharedTextPreviewDialogFragment).recipients, bundle);
+        // The dialog is dismissed only after the send has been handed off.
+        sharedTextPreviewDialogFragment.dismissDialog(false, false);
+    }
+}
