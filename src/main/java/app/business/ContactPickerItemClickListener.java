@@ -39,7 +39,7 @@ public final class ContactPickerItemClickListener implements AdapterView.OnItemC
         // Blocked contacts must be unblocked first; the prompt's wording depends on whether the
         // picker was opened to call or to chat.
         if (contactPickerFragment.blockList.isBlocked(contact.getJid(UserJid.class))) {
-            UnblockDialogFragment.newInstance(contactPickerFragment.getString(contactPickerFragment.isCallMode ? R.string.unblock_before_call : R.string.unblock_before_chat, contactPickerFragment.contactNames.getDisplayName(contact, -1, false)), R.string.blocked_title, new UnblockDialogListener(contactPickerFragment, contact)).show(contactPickerFragment.getActivity().getSupportFragmentManager(), null);
+            UnblockDialogFragment.newInstance(contactPickerFragment.getString(contactPickerFragment.isCallMode ? R.string.unblock_before_call : R.string.unblock_before_chat, contactPickerFragment.contactNames.getDisplayName(contact, -1, false)), R.string.blocked_title, new UnblockDialogListener(contactPickerFragment, contact)).show(contactPickerFragment.requireActivity().getSupportFragmentManager(), null);
         } else if (!contact.registered) {
             contactPickerFragment.inviteContact(contact);
         } else {

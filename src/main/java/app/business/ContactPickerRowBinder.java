@@ -43,7 +43,7 @@ implements RowBinder {
         ContactNameView contactNameView = this.nameRow;
         contactNameView.bind(contact, -1, null);
         AppLocale appLocale = this.locale;
-        String displayName = appLocale.formatName(ContactDisplayName.get(contact));
+        String displayName = appLocale.formatName(ContactDisplayName.getDisplayName(contact));
         TextEmojiLabel textEmojiLabel = this.status;
         // Hide the second line when it would only repeat the name shown above it
         if (contactNameView.textView.getText().toString().equals(displayName)) {

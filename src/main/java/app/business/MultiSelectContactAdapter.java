@@ -33,7 +33,7 @@ public class MultiSelectContactAdapter extends ArrayAdapter {
             LayoutInflater layoutInflater = multiSelectContactPickerFragment.getLayoutInflater();
             view = layoutInflater.inflate(R.layout.multiple_contact_picker_row, viewGroup, false);
             ContactNames contactNames = multiSelectContactPickerFragment.contactNames;
-            WhatsAppLocale whatsAppLocale = multiSelectContactPickerFragment.whatsAppLocale;
+            AppLocale whatsAppLocale = multiSelectContactPickerFragment.whatsAppLocale;
             multiSelectRowHolder = new MultiSelectRowHolder(multiSelectContactPickerFragment, contactNames, whatsAppLocale, view);
             view.setTag(multiSelectRowHolder);
         } else {

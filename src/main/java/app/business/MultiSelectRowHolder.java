@@ -19,7 +19,7 @@ public class MultiSelectRowHolder {
     public final ContactNameView nameLabel;
     public final SelectionCheckView selectionCheck;
 
-    public MultiSelectRowHolder(MultiSelectContactPickerFragment multiSelectContactPickerFragment, ContactNames contactNames, WhatsAppLocale whatsAppLocale, View view) {
+    public MultiSelectRowHolder(MultiSelectContactPickerFragment multiSelectContactPickerFragment, ContactNames contactNames, AppLocale whatsAppLocale, View view) {
         this.picker = multiSelectContactPickerFragment;
         this.rowContainer = view.findViewById(R.id.row_container);
         this.photo = (ImageView) view.findViewById(R.id.contact_photo);

@@ -41,7 +41,7 @@ public class PhoneContactsAdapter extends ArrayAdapter {
         ImageView imageView = phoneContactRowHolder.photo;
         // The placeholder avatar goes in first, so a recycled row never shows the previous
         // contact's photo while the thumbnail is loading.
-        avatarLoader.load(imageView, R.drawable.avatar_contact);
+        avatarLoader.loadAvatar(imageView, R.drawable.avatar_contact);
         phoneContactsSelector.thumbnailLoader.load(phoneContact, imageView);
         // The current search term is passed along so the matching part of the name can be marked.
         phoneContactRowHolder.nameLabel.setText(phoneContact.displayName, phoneContactsSelector.searchTerm, false, 0);

@@ -1,0 +1,5 @@
+package app.business;
+
+public class BaseActivity
+extends HostActivity {
+}

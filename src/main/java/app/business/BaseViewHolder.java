@@ -1,0 +1,11 @@
+package app.business;
+
+import android.view.View;
+
+public class BaseViewHolder {
+    public final View itemView;
+
+    public BaseViewHolder(View itemView) {
+        this.itemView = itemView;
+    }
+}

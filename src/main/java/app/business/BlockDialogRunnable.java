@@ -1,0 +1,18 @@
+package app.business;
+
+import com.whatsapp.blocklist.BlockConfirmationDialogFragment;
+
+public final class BlockDialogRunnable implements Runnable {
+    public final BlockConfirmationDialogFragment dialog;
+    public final String message;
+
+    public BlockDialogRunnable(BlockConfirmationDialogFragment blockConfirmationDialogFragment, String message) {
+        this.dialog = blockConfirmationDialogFragment;
+        this.message = message;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        this.dialog.handler.showToast(this.message, 0);
+    }
+}

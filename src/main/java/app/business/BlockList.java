@@ -1,0 +1,29 @@
+package app.business;
+
+import com.whatsapp.jid.Jid;
+import com.whatsapp.jid.UserJid;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+public class BlockList {
+    public final Set<String> blocked = new LinkedHashSet<>();
+
+    public boolean isBlocked(UserJid jid) {
+        return jid != null && this.blocked.contains(jid.rawString);
+    }
+
+    public void block(Jid jid) {
+        this.blocked.add(jid.rawString);
+    }
+
+    public void unblock(Jid jid) {
+        this.blocked.remove(jid.rawString);
+    }
+
+    public List<String> list() {
+        return new ArrayList<>(this.blocked);
+    }
+}

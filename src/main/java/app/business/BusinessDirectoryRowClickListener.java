@@ -1,0 +1,20 @@
+package app.business;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.whatsapp.businessdirectory.view.activity.BusinessDirectoryStatusActivity;
+
+public final class BusinessDirectoryRowClickListener implements View.OnClickListener {
+    public final Context context;
+
+    public BusinessDirectoryRowClickListener(Context context) {
+        this.context = context;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        this.context.startActivity(new Intent(this.context, BusinessDirectoryStatusActivity.class));
+    }
+}

@@ -1,0 +1,9 @@
+package app.business;
+
+public class BusinessDirectoryStatus {
+    public final String statusName;
+
+    public BusinessDirectoryStatus(String statusName) {
+        this.statusName = statusName;
+    }
+}

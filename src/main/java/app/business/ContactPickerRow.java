@@ -1,0 +1,6 @@
+package app.business;
+
+public interface ContactPickerRow
+extends BindableItem {
+    Contact getContact();
+}

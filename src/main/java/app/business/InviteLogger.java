@@ -1,0 +1,5 @@
+package app.business;
+
+public class InviteLogger {
+    public final EventLogger eventLogger = new EventLogger();
+}

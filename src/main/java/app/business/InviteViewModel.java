@@ -1,0 +1,5 @@
+package app.business;
+
+public class InviteViewModel {
+    public final LiveValue selectedPhoneNumber = new LiveValue();
+}

@@ -1,0 +1,21 @@
+package app.business;
+
+import com.whatsapp.jid.Jid;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+public final class JidUtils {
+
+    public static String getRawString(Jid jid) {
+        return jid.rawString;
+    }
+
+    public static ArrayList<String> getRawStrings(Collection<Contact> contacts) {
+        ArrayList<String> rawStrings = new ArrayList<>();
+        for (Contact contact : contacts) {
+            rawStrings.add(contact.jid.rawString);
+        }
+        return rawStrings;
+    }
+}

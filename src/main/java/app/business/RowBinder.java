@@ -1,0 +1,5 @@
+package app.business;
+
+public interface RowBinder {
+    void bind(BindableItem item);
+}

@@ -1,0 +1,9 @@
+package app.business;
+
+import android.content.Context;
+
+import com.whatsapp.settings.SettingsRowIconText;
+
+public interface RowFactory {
+    SettingsRowIconText createRow(Context context);
+}

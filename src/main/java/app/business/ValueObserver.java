@@ -1,0 +1,5 @@
+package app.business;
+
+public interface ValueObserver {
+    void onValueChanged(Object value);
+}

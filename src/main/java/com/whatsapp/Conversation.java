@@ -1,0 +1,50 @@
+package com.whatsapp;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.business.BusinessApp;
+import app.business.Contact;
+import app.business.ContactInfoHolder;
+import app.business.ContactNames;
+import app.business.ContactPhotoLoader;
+import app.business.GroupChatInfoHolder;
+import app.business.ListChatInfoHolder;
+
+import com.Business2.R;
+import com.whatsapp.jid.GroupJid;
+import com.whatsapp.jid.UserJid;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class Conversation
+extends Activity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.conversation);
+        BusinessApp app = BusinessApp.get(this);
+        Contact contact = app.contactStore.get(getIntent().getStringExtra("jid"));
+        new ContactPhotoLoader(this).loadInto(contact, (ImageView)findViewById(R.id.transition_start));
+        ((TextView)findViewById(R.id.name)).setText(new ContactNames().getDisplayName(contact, -1, false));
+        View header = findViewById(R.id.conversation_header);
+        if (contact.jid instanceof GroupJid) {
+            new GroupChatInfoHolder(contact, header, this);
+        } else if (contact.jid instanceof UserJid) {
+            new ContactInfoHolder(contact, header, this);
+        } else {
+            new ListChatInfoHolder(contact, header, this);
+        }
+        List<String> texts = new ArrayList<>();
+        for (Bundle message : app.messageSender.getMessages(contact.jid.rawString)) {
+            texts.add(message.getString("text"));
+        }
+        ((TextView)findViewById(R.id.messages)).setText(TextUtils.join("\n", texts));
+    }
+}

@@ -1,0 +1,62 @@
+package com.whatsapp.businessdirectory.view.fragment;
+
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.business.BusinessDirectoryViewModel;
+import app.business.CharacterCountHandler;
+import app.business.CnpjConfirmHandler;
+import app.business.HostFragment;
+import app.business.TextChangeListener;
+import app.business.ValueObserver;
+
+import com.Business2.R;
+import com.whatsapp.WaEditText;
+import com.whatsapp.businessdirectory.view.activity.BusinessDirectoryStatusActivity;
+
+public class BusinessDirectoryConfirmCnpjFragment
+extends HostFragment {
+
+    public WaEditText cnpjInput;
+    public Resources resources;
+    public TextView characterCount;
+    public View submitButton;
+    public TextView errorText;
+    public View loadingView;
+    public BusinessDirectoryViewModel viewModel;
+    public final ValueObserver countHandler = new CharacterCountHandler(this);
+    public final ValueObserver confirmHandler = new CnpjConfirmHandler(this);
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.biz_dir_confirm_cnpj, container, false);
+        this.resources = getResources();
+        this.cnpjInput = (WaEditText)view.findViewById(R.id.cnpj_input);
+        this.characterCount = (TextView)view.findViewById(R.id.character_count);
+        this.submitButton = view.findViewById(R.id.submit_button);
+        this.errorText = (TextView)view.findViewById(R.id.error_text);
+        this.loadingView = view.findViewById(R.id.loading_view);
+        this.viewModel = ((BusinessDirectoryStatusActivity)getActivity()).viewModel;
+        this.viewModel.remainingCharacters.observe(this.countHandler);
+        this.viewModel.progress.observe(this.confirmHandler);
+        this.cnpjInput.addTextChangedListener(new TextChangeListener(this.viewModel::onCnpjChanged));
+        this.submitButton.setOnClickListener(button -> {
+            if (this.viewModel.submitCnpj(this.cnpjInput.getText().toString())) {
+                openStep(new BusinessDirectoryProfileReviewFragment());
+            }
+        });
+        this.viewModel.onCnpjChanged(this.cnpjInput.getText().toString());
+        return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        this.viewModel.remainingCharacters.removeObserver(this.countHandler);
+        this.viewModel.progress.removeObserver(this.confirmHandler);
+        super.onDestroyView();
+    }
+}

@@ -1,0 +1,39 @@
+package com.whatsapp.chatinfo;
+
+import android.app.Activity;
+import android.app.ActivityOptions;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.business.BaseActivity;
+import app.business.BusinessApp;
+import app.business.Contact;
+import app.business.ContactNames;
+import app.business.ContactPhotoLoader;
+
+import com.Business2.R;
+import com.whatsapp.blocklist.BlockConfirmationDialogFragment;
+
+public class ContactInfoActivity
+extends BaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.contact_info);
+        Contact contact = BusinessApp.get(this).contactStore.get(getIntent().getStringExtra("jid"));
+        new ContactPhotoLoader(this).loadInto(contact, (ImageView)findViewById(R.id.photo));
+        ((TextView)findViewById(R.id.name)).setText(new ContactNames().getDisplayName(contact, -1, false));
+        findViewById(R.id.report).setOnClickListener(button -> new BlockConfirmationDialogFragment().show(getFragmentManager(), null));
+    }
+
+    public static void start(Contact contact, Activity activity, ActivityOptions options) {
+        start(ContactInfoActivity.class, contact, activity, options);
+    }
+
+    protected static void start(Class<? extends Activity> screen, Contact contact, Activity activity, ActivityOptions options) {
+        activity.startActivity(new Intent(activity, screen).putExtra("jid", contact.jid.rawString), options.toBundle());
+    }
+}

@@ -1,0 +1,16 @@
+package com.whatsapp.group;
+
+import android.app.Activity;
+import android.app.ActivityOptions;
+
+import app.business.Contact;
+
+import com.whatsapp.chatinfo.ContactInfoActivity;
+
+public class GroupChatInfo
+extends ContactInfoActivity {
+
+    public static void start(Contact contact, Activity activity, ActivityOptions options) {
+        start(GroupChatInfo.class, contact, activity, options);
+    }
+}

@@ -1,0 +1,9 @@
+package com.whatsapp.jid;
+
+public class GroupJid
+extends Jid {
+
+    public GroupJid(String rawString) {
+        super(rawString);
+    }
+}

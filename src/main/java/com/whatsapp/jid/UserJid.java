@@ -1,0 +1,9 @@
+package com.whatsapp.jid;
+
+public class UserJid
+extends Jid {
+
+    public UserJid(String rawString) {
+        super(rawString);
+    }
+}
