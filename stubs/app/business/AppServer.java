@@ -1,7 +1,6 @@
 package app.business;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 /**
  * Stand-in for the app's server, which is not rebuilt here. It keeps what it is told about the
@@ -18,16 +17,12 @@ public class AppServer {
     public boolean educationCompleted;
     public final List<String> reports = new ArrayList<>();
 
-    /**
-     * The directory status, or null when refused.
-     */
+    /** The directory status, or null when refused. */
     public String getDirectoryStatus() {
         return this.eligible ? this.directoryStatus : null;
     }
 
-    /**
-     * Keeps the CNPJ; false when refused.
-     */
+    /** Keeps the CNPJ; false when refused. */
     public boolean submitCnpj(String cnpj) {
         if (this.eligible) {
             this.cnpj = cnpj;

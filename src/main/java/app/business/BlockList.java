@@ -1,12 +1,8 @@
 package app.business;
 
-import com.whatsapp.jid.Jid;
-import com.whatsapp.jid.UserJid;
+import com.whatsapp.jid.*;
 
-import java.util.ArrayList;
-import java.util.LinkedHashSet;
-import java.util.List;
-import java.util.Set;
+import java.util.*;
 
 public class BlockList {
     public final Set<String> blocked = new LinkedHashSet<>();

@@ -1,7 +1,6 @@
 package app.business;
 
-import android.content.Context;
-import android.content.Intent;
+import android.content.*;
 import android.view.View;
 
 import com.whatsapp.businessdirectory.view.activity.BusinessDirectoryStatusActivity;

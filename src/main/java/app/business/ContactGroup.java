@@ -1,7 +1,6 @@
 package app.business;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class ContactGroup {
     public final String name;

@@ -1,15 +1,12 @@
 package app.business;
 
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 import android.widget.BaseAdapter;
 
 import com.Business2.R;
 
-import java.util.List;
-import java.util.Locale;
+import java.util.*;
 
 public class ContactPickerAdapter
 extends BaseAdapter {

@@ -1,9 +1,6 @@
 package app.business;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 public class ContactStore {
     public final Map<String, Contact> contacts = new LinkedHashMap<>();

@@ -1,7 +1,6 @@
 package app.business;
 
-import android.graphics.PorterDuff;
-import android.graphics.PorterDuffColorFilter;
+import android.graphics.*;
 import android.graphics.drawable.Drawable;
 
 public final class DrawableUtils {

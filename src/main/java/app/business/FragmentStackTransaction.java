@@ -1,7 +1,6 @@
 package app.business;
 
-import android.app.Fragment;
-import android.app.FragmentTransaction;
+import android.app.*;
 
 public class FragmentStackTransaction {
     public final FragmentTransaction transaction;

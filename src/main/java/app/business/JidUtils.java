@@ -2,8 +2,7 @@ package app.business;
 
 import com.whatsapp.jid.Jid;
 
-import java.util.ArrayList;
-import java.util.Collection;
+import java.util.*;
 
 public final class JidUtils {
 

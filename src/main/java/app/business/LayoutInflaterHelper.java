@@ -1,9 +1,7 @@
 package app.business;
 
 import android.util.Log;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 
 public final class LayoutInflaterHelper {
 

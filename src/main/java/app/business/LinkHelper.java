@@ -1,11 +1,9 @@
 package app.business;
 
 import android.content.Context;
-import android.text.Html;
-import android.text.SpannableStringBuilder;
+import android.text.*;
 import android.text.method.LinkMovementMethod;
-import android.text.style.ClickableSpan;
-import android.text.style.URLSpan;
+import android.text.style.*;
 import android.view.View;
 import android.widget.TextView;
 

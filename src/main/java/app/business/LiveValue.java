@@ -1,7 +1,6 @@
 package app.business;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class LiveValue {
     public final List<ValueObserver> observers = new ArrayList<>();

@@ -2,10 +2,7 @@ package app.business;
 
 import android.os.Bundle;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 /**
  * Keeps each outgoing message, its text and extras, per recipient for the server connection,

@@ -1,20 +1,15 @@
 package app.business;
 
-import android.content.res.ColorStateList;
-import android.content.res.TypedArray;
+import android.content.res.*;
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 import android.widget.ListView;
 
 import com.Business2.R;
 import com.whatsapp.blocklist.UnblockDialogFragment;
 import com.whatsapp.jid.UserJid;
 
-import java.util.LinkedHashSet;
-import java.util.Locale;
-import java.util.Set;
+import java.util.*;
 
 public class MultiSelectContactPickerFragment
 extends HostFragment {

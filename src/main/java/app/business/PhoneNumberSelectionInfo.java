@@ -1,7 +1,6 @@
 package app.business;
 
-import android.os.Parcel;
-import android.os.Parcelable;
+import android.os.*;
 
 public class PhoneNumberSelectionInfo implements Parcelable {
     public static final Creator<PhoneNumberSelectionInfo> CREATOR = new Creator<PhoneNumberSelectionInfo>() {

@@ -1,7 +1,6 @@
 package app.business;
 
-import android.content.DialogInterface;
-import android.content.Intent;
+import android.content.*;
 
 import com.whatsapp.businessdirectory.view.fragment.BusinessDirectoryProfileReviewFragment;
 import com.whatsapp.settings.Settings;

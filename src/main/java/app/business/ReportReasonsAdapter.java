@@ -5,8 +5,7 @@ import android.widget.CompoundButton;
 
 import com.Business2.R;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class ReportReasonsAdapter {
     public static final int MAX_OTHER_LENGTH = 100;

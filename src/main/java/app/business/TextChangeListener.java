@@ -1,7 +1,6 @@
 package app.business;
 
-import android.text.Editable;
-import android.text.TextWatcher;
+import android.text.*;
 
 import java.util.function.Consumer;
 

@@ -1,8 +1,7 @@
 package app.business;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
+import android.os.*;
 import android.widget.Toast;
 
 public class Toaster {

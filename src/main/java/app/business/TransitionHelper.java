@@ -1,7 +1,6 @@
 package app.business;
 
-import android.app.Activity;
-import android.app.ActivityOptions;
+import android.app.*;
 import android.view.View;
 
 public final class TransitionHelper {

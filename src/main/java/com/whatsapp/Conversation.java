@@ -4,23 +4,14 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
+import android.widget.*;
 
-import app.business.BusinessApp;
-import app.business.Contact;
-import app.business.ContactInfoHolder;
-import app.business.ContactNames;
-import app.business.ContactPhotoLoader;
-import app.business.GroupChatInfoHolder;
-import app.business.ListChatInfoHolder;
+import app.business.*;
 
 import com.Business2.R;
-import com.whatsapp.jid.GroupJid;
-import com.whatsapp.jid.UserJid;
+import com.whatsapp.jid.*;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class Conversation
 extends Activity {

@@ -2,8 +2,7 @@ package com.whatsapp;
 
 import android.content.Context;
 import android.graphics.Typeface;
-import android.text.SpannableString;
-import android.text.TextUtils;
+import android.text.*;
 import android.text.style.StyleSpan;
 import android.util.AttributeSet;
 
@@ -11,10 +10,6 @@ import java.util.Locale;
 
 public class TextEmojiLabel
 extends WaTextView {
-
-    public TextEmojiLabel(Context context) {
-        super(context);
-    }
 
     public TextEmojiLabel(Context context, AttributeSet attrs) {
         super(context, attrs);

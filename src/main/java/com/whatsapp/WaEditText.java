@@ -8,10 +8,6 @@ import android.widget.EditText;
 public class WaEditText
 extends EditText {
 
-    public WaEditText(Context context) {
-        super(context);
-    }
-
     public WaEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

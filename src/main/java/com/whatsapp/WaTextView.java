@@ -7,10 +7,6 @@ import android.widget.TextView;
 public class WaTextView
 extends TextView {
 
-    public WaTextView(Context context) {
-        super(context);
-    }
-
     public WaTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

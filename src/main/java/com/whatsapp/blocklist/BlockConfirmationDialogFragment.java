@@ -1,19 +1,10 @@
 package com.whatsapp.blocklist;
 
-import android.app.AlertDialog;
-import android.app.Dialog;
-import android.app.DialogFragment;
+import android.app.*;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
-import app.business.BaseActivity;
-import app.business.BlockReportListener;
-import app.business.BusinessApp;
-import app.business.Contact;
-import app.business.ContactNames;
-import app.business.ReportAndBlockCallback;
-import app.business.ReportReasonsAdapter;
-import app.business.Toaster;
+import app.business.*;
 
 import com.Business2.R;
 import com.whatsapp.jid.GroupJid;

@@ -4,16 +4,9 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.widget.ListView;
 
-import app.business.BlockListHeader;
-import app.business.BusinessApp;
-import app.business.Contact;
-import app.business.ContactPickerAdapter;
-import app.business.ContactPickerItem;
-import app.business.ContactPickerRow;
-import app.business.SimpleContactItem;
+import app.business.*;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class BlockListActivity
 extends Activity {

@@ -1,8 +1,6 @@
 package com.whatsapp.blocklist;
 
-import android.app.AlertDialog;
-import android.app.Dialog;
-import android.app.DialogFragment;
+import android.app.*;
 import android.content.DialogInterface;
 import android.os.Bundle;
 

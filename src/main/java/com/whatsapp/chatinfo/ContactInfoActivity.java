@@ -1,17 +1,11 @@
 package com.whatsapp.chatinfo;
 
-import android.app.Activity;
-import android.app.ActivityOptions;
+import android.app.*;
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.ImageView;
-import android.widget.TextView;
+import android.widget.*;
 
-import app.business.BaseActivity;
-import app.business.BusinessApp;
-import app.business.Contact;
-import app.business.ContactNames;
-import app.business.ContactPhotoLoader;
+import app.business.*;
 
 import com.Business2.R;
 import com.whatsapp.blocklist.BlockConfirmationDialogFragment;

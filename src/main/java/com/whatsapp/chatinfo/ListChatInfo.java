@@ -1,7 +1,6 @@
 package com.whatsapp.chatinfo;
 
-import android.app.Activity;
-import android.app.ActivityOptions;
+import android.app.*;
 import android.os.Bundle;
 import android.view.View;
 

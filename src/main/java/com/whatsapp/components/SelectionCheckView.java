@@ -7,18 +7,11 @@ import android.widget.CheckBox;
 public class SelectionCheckView
 extends CheckBox {
 
-    public SelectionCheckView(Context context) {
-        super(context);
-    }
-
     public SelectionCheckView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setChecked(boolean checked, boolean animate) {
         setChecked(checked);
-        if (!animate) {
-            jumpDrawablesToCurrentState();
-        }
     }
 }

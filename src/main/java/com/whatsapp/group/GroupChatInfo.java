@@ -1,7 +1,6 @@
 package com.whatsapp.group;
 
-import android.app.Activity;
-import android.app.ActivityOptions;
+import android.app.*;
 
 import app.business.Contact;
 

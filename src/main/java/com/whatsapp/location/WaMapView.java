@@ -3,8 +3,7 @@ package com.whatsapp.location;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-import com.google.android.gms.maps.GoogleMapOptions;
-import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.*;
 import com.google.android.gms.maps.model.LatLng;
 
 /**

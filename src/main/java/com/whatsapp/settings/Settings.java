@@ -5,8 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
-import app.business.BusinessDirectoryRowFactory;
-import app.business.BusinessHomeCard;
+import app.business.*;
 
 import com.Business2.R;
 import com.whatsapp.contact.picker.InviteNonWhatsAppContactPickerActivity;

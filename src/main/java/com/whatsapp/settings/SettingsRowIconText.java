@@ -7,10 +7,6 @@ import android.widget.LinearLayout;
 public class SettingsRowIconText
 extends LinearLayout {
 
-    public SettingsRowIconText(Context context) {
-        super(context);
-    }
-
     public SettingsRowIconText(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

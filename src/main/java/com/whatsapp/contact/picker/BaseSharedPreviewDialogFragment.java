@@ -4,9 +4,7 @@ import android.app.DialogFragment;
 import android.os.Bundle;
 import android.view.View;
 
-import app.business.BusinessApp;
-import app.business.MessageSender;
-import app.business.Toaster;
+import app.business.*;
 
 import java.util.List;
 

@@ -2,32 +2,15 @@ package com.whatsapp.contact.picker;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 import android.widget.ListView;
 
-import app.business.AddContactClickListener;
-import app.business.BlockList;
-import app.business.BusinessApp;
-import app.business.Contact;
-import app.business.ContactDisplayName;
-import app.business.ContactNames;
-import app.business.ContactPickerAdapter;
-import app.business.ContactPickerItem;
-import app.business.ContactPickerItemClickListener;
-import app.business.EventLogger;
-import app.business.HostFragment;
-import app.business.JidUtils;
-import app.business.Toaster;
+import app.business.*;
 
 import com.Business2.R;
 import com.whatsapp.Conversation;
 
-import java.util.ArrayList;
-import java.util.LinkedHashSet;
-import java.util.List;
-import java.util.Set;
+import java.util.*;
 
 public class ContactPickerFragment
 extends HostFragment {

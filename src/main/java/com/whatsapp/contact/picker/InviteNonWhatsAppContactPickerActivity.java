@@ -1,27 +1,16 @@
 package com.whatsapp.contact.picker;
 
 import android.app.DialogFragment;
-import android.content.Context;
-import android.content.Intent;
+import android.content.*;
 import android.net.Uri;
 import android.os.Bundle;
-import android.widget.ArrayAdapter;
-import android.widget.ListView;
+import android.widget.*;
 
-import app.business.BusinessApp;
-import app.business.Contact;
-import app.business.ContactGroup;
-import app.business.ContactNames;
-import app.business.HostActivity;
-import app.business.InviteContactItemClickListener;
-import app.business.InviteLogger;
-import app.business.InviteViewModel;
+import app.business.*;
 
 import com.Business2.R;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 public class InviteNonWhatsAppContactPickerActivity
 extends HostActivity {

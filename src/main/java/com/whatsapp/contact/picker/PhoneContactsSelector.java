@@ -3,23 +3,13 @@ package com.whatsapp.contact.picker;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.EditText;
-import android.widget.ListView;
+import android.widget.*;
 
-import app.business.AvatarLoader;
-import app.business.BusinessApp;
-import app.business.Contact;
-import app.business.ContactPhotoLoader;
-import app.business.PhoneContact;
-import app.business.PhoneContactsAdapter;
-import app.business.PhoneContactsItemClickListener;
-import app.business.TextChangeListener;
+import app.business.*;
 
 import com.Business2.R;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Locale;
+import java.util.*;
 
 public class PhoneContactsSelector
 extends Activity {

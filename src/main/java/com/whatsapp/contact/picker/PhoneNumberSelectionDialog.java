@@ -1,12 +1,9 @@
 package com.whatsapp.contact.picker;
 
-import android.app.AlertDialog;
-import android.app.Dialog;
-import android.app.DialogFragment;
+import android.app.*;
 import android.os.Bundle;
 
-import app.business.PhoneNumberSelectionAdapter;
-import app.business.PhoneNumberSelectionInfo;
+import app.business.*;
 
 import com.Business2.R;
 

@@ -2,11 +2,8 @@ package com.whatsapp.contact.picker;
 
 import android.os.Bundle;
 import android.util.Patterns;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
+import android.view.*;
+import android.widget.*;
 
 import app.business.SharedTextPreviewSendListener;
 

@@ -4,11 +4,7 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.widget.Toolbar;
 
-import app.business.BusinessApp;
-import app.business.BusinessDirectoryProgressHandler;
-import app.business.BusinessDirectoryStatusHandler;
-import app.business.BusinessDirectoryViewModel;
-import app.business.HostActivity;
+import app.business.*;
 
 import com.Business2.R;
 

@@ -2,17 +2,10 @@ package com.whatsapp.businessdirectory.view.fragment;
 
 import android.content.res.Resources;
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 import android.widget.TextView;
 
-import app.business.BusinessDirectoryViewModel;
-import app.business.CharacterCountHandler;
-import app.business.CnpjConfirmHandler;
-import app.business.HostFragment;
-import app.business.TextChangeListener;
-import app.business.ValueObserver;
+import app.business.*;
 
 import com.Business2.R;
 import com.whatsapp.WaEditText;
@@ -28,8 +21,6 @@ extends HostFragment {
     public TextView errorText;
     public View loadingView;
     public BusinessDirectoryViewModel viewModel;
-    public final ValueObserver countHandler = new CharacterCountHandler(this);
-    public final ValueObserver confirmHandler = new CnpjConfirmHandler(this);
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -41,8 +32,8 @@ extends HostFragment {
         this.errorText = (TextView)view.findViewById(R.id.error_text);
         this.loadingView = view.findViewById(R.id.loading_view);
         this.viewModel = ((BusinessDirectoryStatusActivity)getActivity()).viewModel;
-        this.viewModel.remainingCharacters.observe(this.countHandler);
-        this.viewModel.progress.observe(this.confirmHandler);
+        observe(this.viewModel.remainingCharacters, new CharacterCountHandler(this));
+        observe(this.viewModel.progress, new CnpjConfirmHandler(this));
         this.cnpjInput.addTextChangedListener(new TextChangeListener(this.viewModel::onCnpjChanged));
         this.submitButton.setOnClickListener(button -> {
             if (this.viewModel.submitCnpj(this.cnpjInput.getText().toString())) {
@@ -51,12 +42,5 @@ extends HostFragment {
         });
         this.viewModel.onCnpjChanged(this.cnpjInput.getText().toString());
         return view;
-    }
-
-    @Override
-    public void onDestroyView() {
-        this.viewModel.remainingCharacters.removeObserver(this.countHandler);
-        this.viewModel.progress.removeObserver(this.confirmHandler);
-        super.onDestroyView();
     }
 }

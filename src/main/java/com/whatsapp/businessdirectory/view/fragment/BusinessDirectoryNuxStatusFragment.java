@@ -1,9 +1,7 @@
 package com.whatsapp.businessdirectory.view.fragment;
 
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 
 import app.business.HostFragment;
 

@@ -2,23 +2,10 @@ package com.whatsapp.businessdirectory.view.fragment;
 
 import android.content.res.ColorStateList;
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 import android.widget.TextView;
 
-import app.business.AppLocale;
-import app.business.BusinessDirectoryViewModel;
-import app.business.BusinessHoursView;
-import app.business.BusinessNameHandler;
-import app.business.EducationStatusHandler;
-import app.business.HostFragment;
-import app.business.LinkHelper;
-import app.business.MapContainer;
-import app.business.PhotoPrivacyDialogHandler;
-import app.business.ProfileReviewHandler;
-import app.business.ResourcesHelper;
-import app.business.ValueObserver;
+import app.business.*;
 
 import com.Business2.R;
 import com.whatsapp.TextEmojiLabel;
@@ -39,13 +26,9 @@ extends HostFragment {
     public TextView educationStatus;
     public final LinkHelper linkHelper = new LinkHelper();
     public MapContainer mapContainer;
-    public AppLocale appLocale;
+    public final AppLocale appLocale = new AppLocale(Locale.getDefault());
     public ColorStateList textColors;
     public BusinessDirectoryViewModel viewModel;
-    public final ValueObserver nameHandler = new BusinessNameHandler(this);
-    public final ValueObserver profileHandler = new ProfileReviewHandler(this);
-    public final ValueObserver educationHandler = new EducationStatusHandler(this);
-    public final ValueObserver photoPrivacyHandler = new PhotoPrivacyDialogHandler(this);
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -59,7 +42,6 @@ extends HostFragment {
         this.educationContainer = view.findViewById(R.id.education_container);
         this.educationStatus = (TextView)view.findViewById(R.id.education_status);
         this.textColors = this.addressView.getTextColors();
-        this.appLocale = new AppLocale(Locale.getDefault());
         view.findViewById(R.id.submit_button).setOnClickListener(button -> this.viewModel.submitApplication());
         return view;
     }
@@ -68,20 +50,11 @@ extends HostFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         this.mapContainer = new MapContainer(getActivity(), null);
         this.viewModel = ((BusinessDirectoryStatusActivity)getActivity()).viewModel;
-        this.viewModel.businessName.observe(this.nameHandler);
-        this.viewModel.businessProfile.observe(this.profileHandler);
-        this.viewModel.educationCompleted.observe(this.educationHandler);
-        this.viewModel.progress.observe(this.photoPrivacyHandler);
+        observe(this.viewModel.businessName, new BusinessNameHandler(this));
+        observe(this.viewModel.businessProfile, new ProfileReviewHandler(this));
+        observe(this.viewModel.educationCompleted, new EducationStatusHandler(this));
+        observe(this.viewModel.progress, new PhotoPrivacyDialogHandler(this));
         this.viewModel.loadProfile();
-    }
-
-    @Override
-    public void onDestroyView() {
-        this.viewModel.businessName.removeObserver(this.nameHandler);
-        this.viewModel.businessProfile.removeObserver(this.profileHandler);
-        this.viewModel.educationCompleted.removeObserver(this.educationHandler);
-        this.viewModel.progress.removeObserver(this.photoPrivacyHandler);
-        super.onDestroyView();
     }
 
     public void showMissing(TextView textView) {
