@@ -1,10 +1,9 @@
 package com.whatsapp;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.*;
+import android.widget.TextView;
 
 import app.business.*;
 
@@ -14,16 +13,13 @@ import com.whatsapp.jid.*;
 import java.util.*;
 
 public class Conversation
-extends Activity {
+extends HostActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.conversation);
-        BusinessApp app = BusinessApp.get(this);
-        Contact contact = app.contactStore.get(getIntent().getStringExtra("jid"));
-        new ContactPhotoLoader(this).loadInto(contact, (ImageView)findViewById(R.id.transition_start));
-        ((TextView)findViewById(R.id.name)).setText(new ContactNames().getDisplayName(contact, -1, false));
+        Contact contact = showContact(R.id.transition_start);
         View header = findViewById(R.id.conversation_header);
         if (contact.jid instanceof GroupJid) {
             new GroupChatInfoHolder(contact, header, this);
@@ -33,7 +29,7 @@ extends Activity {
             new ListChatInfoHolder(contact, header, this);
         }
         List<String> texts = new ArrayList<>();
-        for (Bundle message : app.messageSender.getMessages(contact.jid.rawString)) {
+        for (Bundle message : BusinessApp.get(this).messageSender.getMessages(contact.jid.rawString)) {
             texts.add(message.getString("text"));
         }
         ((TextView)findViewById(R.id.messages)).setText(TextUtils.join("\n", texts));

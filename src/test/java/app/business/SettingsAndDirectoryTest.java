@@ -155,7 +155,9 @@ public class SettingsAndDirectoryTest extends AppTestCase {
         assertEquals("1", form.characterCount.getText().toString());
         assertEquals("character remaining", form.cnpjInput.getContentDescription());
         assertFalse(form.submitButton.isEnabled());
-        submit(form, "11222333000182");
+        form.cnpjInput.setText("11222333000182");
+        assertTrue(form.submitButton.isEnabled());
+        form.submitButton.performClick();
         assertTrue(form.errorText.isShown());
         assertEquals(new PorterDuffColorFilter(activity.getColor(R.color.red_error), PorterDuff.Mode.SRC_ATOP), form.cnpjInput.getBackground().getColorFilter());
         form.cnpjInput.setText("10000008000101");

@@ -3,7 +3,6 @@ package com.whatsapp.chatinfo;
 import android.app.*;
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.*;
 
 import app.business.*;
 
@@ -17,9 +16,7 @@ extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.contact_info);
-        Contact contact = BusinessApp.get(this).contactStore.get(getIntent().getStringExtra("jid"));
-        new ContactPhotoLoader(this).loadInto(contact, (ImageView)findViewById(R.id.photo));
-        ((TextView)findViewById(R.id.name)).setText(new ContactNames().getDisplayName(contact, -1, false));
+        showContact(R.id.photo);
         findViewById(R.id.report).setOnClickListener(button -> new BlockConfirmationDialogFragment().show(getFragmentManager(), null));
     }
 
