@@ -28,7 +28,7 @@ implements ValueObserver {
             int state = progressState.state;
             boolean isDialogDismissed = false;
             // State 5 shows a progress dialog that the user cannot cancel. In this class, state 6
-            // is what hides it.
+            // is what dismisses it.
             if (state == 5) {
                 ProgressDialog progressDialog = new ProgressDialog(directoryStatusActivity);
                 progressDialog.setMessage(directoryStatusActivity.getString(R.string.biz_dir_status_dialog_title));
@@ -57,7 +57,7 @@ implements ValueObserver {
             else {
                 Dialog progressDialog = directoryStatusActivity.progressDialog;
                 if (progressDialog != null && progressDialog.isShowing()) {
-                    directoryStatusActivity.progressDialog.hide();
+                    directoryStatusActivity.progressDialog.dismiss();
                     isDialogDismissed = true;
                 }
                 directoryStatusActivity.progressDialog = null;

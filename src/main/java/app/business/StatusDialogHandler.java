@@ -31,7 +31,7 @@ implements ValueObserver {
                 // dismiss the current dialog
                 Dialog dialog = directoryStatusFragment.dialog;
                 if (dialog != null && dialog.isShowing()) {
-                    directoryStatusFragment.dialog.hide();
+                    directoryStatusFragment.dialog.dismiss();
                 }
                 directoryStatusFragment.dialog = null;
                 progressState.handled = true;
@@ -46,7 +46,7 @@ implements ValueObserver {
                 AlertDialog alertDialog = new AlertDialog.Builder(hostActivity).setTitle(newOptOut ? R.string.biz_dir_opt_out_title_approved_status : R.string.biz_dir_opt_out_title_pending_status).setMessage(newOptOut ? R.string.biz_dir_opt_out_message_approved_status : R.string.biz_dir_opt_out_message_pending_status).setCancelable(true).setPositiveButton(newOptOut ? R.string.remove : R.string.biz_dir_smb_opt_out_action_pending_status, new OptOutListener(directoryStatusFragment)).setNegativeButton(R.string.biz_dir_smb_opt_out_cancel_action, null).create();
                 Dialog dialog2 = directoryStatusFragment.dialog;
                 if (dialog2 != null && dialog2.isShowing()) {
-                    directoryStatusFragment.dialog.hide();
+                    directoryStatusFragment.dialog.dismiss();
                 }
                 directoryStatusFragment.dialog = null;
                 directoryStatusFragment.dialog = alertDialog;
@@ -62,12 +62,12 @@ implements ValueObserver {
                 HostActivity hostActivity2 = directoryStatusFragment2.requireActivity();
                 ProgressDialog progressDialog = new ProgressDialog(hostActivity2);
                 progressDialog.setMessage(directoryStatusFragment2.getString(newOptOut2 ? R.string.biz_dir_optout_dialog_title_approved : R.string.biz_dir_optout_dialog_title_not_approved));
-                // The user cannot dismiss this progress dialog. It stays until a later state hides
+                // The user cannot dismiss this progress dialog. It stays until a later state closes
                 // or replaces it.
                 progressDialog.setCancelable(false);
                 Dialog dialog3 = directoryStatusFragment2.dialog;
                 if (dialog3 != null && dialog3.isShowing()) {
-                    directoryStatusFragment2.dialog.hide();
+                    directoryStatusFragment2.dialog.dismiss();
                 }
                 directoryStatusFragment2.dialog = null;
                 directoryStatusFragment2.dialog = progressDialog;
@@ -78,6 +78,9 @@ implements ValueObserver {
                 HostActivity hostActivity = directoryStatusFragment.requireActivity();
                 // State 11 confirms a sent application with an OK-only dialog.
                 AlertDialog alertDialog = new AlertDialog.Builder(hostActivity).setTitle(R.string.biz_dir_application_sent_title).setMessage(R.string.biz_dir_application_sent_message).setPositiveButton(R.string.ok, null).create();
+                if (directoryStatusFragment.dialog != null) {
+                    directoryStatusFragment.dialog.dismiss();
+                }
                 directoryStatusFragment.dialog = alertDialog;
                 alertDialog.show();
                 progressState.handled = true;

@@ -56,7 +56,6 @@ public class SettingsAndDirectoryTest extends AppTestCase {
         assertEquals(BusinessDirectoryStatusActivity.class.getName(), nextScreen(settings));
     }
 
-
     static BusinessDirectoryStatusActivity open(String status) {
         app().appServer.directoryStatus = status;
         return start(BusinessDirectoryStatusActivity.class);
@@ -89,7 +88,7 @@ public class SettingsAndDirectoryTest extends AppTestCase {
         app().appServer.eligible = false;
         BusinessDirectoryStatusActivity activity = open("APPROVED");
         Dialog loading = ShadowDialog.getShownDialogs().get(0);
-        assertFalse(shadowOf(loading).isCancelable() || loading.isShowing());
+        assertTrue(!shadowOf(loading).isCancelable() && shadowOf(loading).hasBeenDismissed());
         assertTrue(activity.findViewById(R.id.forbidden_error_view).isShown());
     }
 
@@ -144,6 +143,10 @@ public class SettingsAndDirectoryTest extends AppTestCase {
         new BusinessDirectoryProgressHandler(activity).onValueChanged(done);
         assertNull(activity.progressDialog);
         assertFalse(done.handled);
+        activity.viewModel.setProgress(8);
+        Dialog optingOut = dialog();
+        activity.viewModel.setProgress(11);
+        assertFalse(optingOut.isShowing());
     }
 
     @Test
