@@ -14,7 +14,7 @@ public final class AddContactClickListener implements View.OnClickListener {
         this.contactPickerFragment = contactPickerFragment;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         ContactPickerFragment contactPickerFragment = this.contactPickerFragment;
         // Asks the system contacts app to open its "new contact" editor; request code 3 is how the

@@ -11,7 +11,7 @@ public final class BlockDialogRunnable implements Runnable {
         this.message = message;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         this.dialog.handler.showToast(this.message, 0);
     }

@@ -12,7 +12,7 @@ public final class BusinessDirectoryRowClickListener implements View.OnClickList
         this.context = context;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         this.context.startActivity(new Intent(this.context, BusinessDirectoryStatusActivity.class));
     }

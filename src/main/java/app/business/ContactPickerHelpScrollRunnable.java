@@ -13,7 +13,7 @@ public final class ContactPickerHelpScrollRunnable implements Runnable {
         this.help = contactPickerHelp;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         ((ScrollView) this.help.findViewById(R.id.scroll_view)).fullScroll(View.FOCUS_DOWN);
     }

@@ -17,7 +17,7 @@ public final class ContactPickerItemClickListener implements AdapterView.OnItemC
         this.contactPickerFragment = contactPickerFragment;
     }
 
-    @Override // android.widget.AdapterView.OnItemClickListener
+    @Override
     public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
         Contact contact;
         ContactPickerFragment contactPickerFragment = this.contactPickerFragment;

@@ -15,7 +15,7 @@ public final class ContactRowClickListener implements View.OnClickListener {
         this.contact = contact;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         Activity activity = (Activity)this.binder.context;
         ContactInfoActivity.start(this.contact, activity, TransitionHelper.create(activity, this.binder.photo, activity.getString(R.string.transition_photo)));

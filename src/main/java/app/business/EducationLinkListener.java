@@ -13,7 +13,7 @@ public final class EducationLinkListener implements Runnable {
         this.fragment = businessDirectoryProfileReviewFragment;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         this.fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(this.fragment.getString(R.string.biz_dir_requirements_url))));
     }

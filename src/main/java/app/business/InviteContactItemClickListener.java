@@ -18,7 +18,7 @@ public final class InviteContactItemClickListener implements AdapterView.OnItemC
         this.activity = inviteNonWhatsAppContactPickerActivity;
     }
 
-    @Override // android.widget.AdapterView.OnItemClickListener
+    @Override
     public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
         InviteNonWhatsAppContactPickerActivity inviteNonWhatsAppContactPickerActivity = this.activity;
         Object itemAtPosition = adapterView.getItemAtPosition(i);

@@ -15,7 +15,7 @@ public final class ListChatInfoClickListener implements View.OnClickListener {
         this.activity = activity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         ChatInfoContext chatInfoContext = this.holder;
         Activity activity = this.activity;

@@ -22,7 +22,7 @@ public class MultiSelectContactAdapter extends ArrayAdapter {
         this.picker = multiSelectContactPickerFragment;
     }
 
-    @Override // android.widget.Adapter, android.widget.ArrayAdapter
+    @Override
     public View getView(int i, View view, ViewGroup viewGroup) {
         MultiSelectRowHolder multiSelectRowHolder;
         Contact contact = (Contact) getItem(i);

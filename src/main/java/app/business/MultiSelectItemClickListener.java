@@ -13,7 +13,7 @@ public final class MultiSelectItemClickListener implements AdapterView.OnItemCli
         this.picker = multiSelectContactPickerFragment;
     }
 
-    @Override // android.widget.AdapterView.OnItemClickListener
+    @Override
     public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
         MultiSelectContactPickerFragment multiSelectContactPickerFragment = this.picker;
         // Only contact rows have a selection check, and its tag holds the bound contact; rows

@@ -11,7 +11,7 @@ public final class OptOutListener implements DialogInterface.OnClickListener {
         this.fragment = businessDirectoryStatusFragment;
     }
 
-    @Override // android.content.DialogInterface.OnClickListener
+    @Override
     public final void onClick(DialogInterface dialog, int which) {
         this.fragment.viewModel.confirmOptOut();
     }

@@ -24,7 +24,7 @@ public class PhoneContactsAdapter extends ArrayAdapter {
         this.picker = phoneContactsSelector;
     }
 
-    @Override // android.widget.Adapter, android.widget.ArrayAdapter
+    @Override
     public View getView(int i, View view, ViewGroup viewGroup) {
         PhoneContactRowHolder phoneContactRowHolder;
         PhoneContact phoneContact = (PhoneContact) getItem(i);

@@ -13,7 +13,7 @@ public final class PhoneContactsItemClickListener implements AdapterView.OnItemC
         this.selector = phoneContactsSelector;
     }
 
-    @Override // android.widget.AdapterView.OnItemClickListener
+    @Override
     public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
         PhoneContactsSelector phoneContactsSelector = this.selector;
         // The check view's tag holds the row's PhoneContact, which the adapter sets whenever it

@@ -11,7 +11,7 @@ public final class PhoneNumberClickListener implements View.OnClickListener {
         this.position = position;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         this.adapter.selectedIndex = this.position;
         this.adapter.notifyDataSetChanged();

@@ -24,7 +24,7 @@ public class PhoneNumberSelectionAdapter extends ArrayAdapter {
         this.phoneNumberSelectionInfoList = phoneNumberSelectionInfoList;
     }
 
-    @Override // android.widget.Adapter, android.widget.ArrayAdapter
+    @Override
     public View getView(final int i, View view, ViewGroup viewGroup) {
         if (view == null) {
             view = LayoutInflaterHelper.inflate(viewGroup, R.layout.item_phone_number_selection, viewGroup, false);

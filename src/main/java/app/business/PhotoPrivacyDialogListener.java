@@ -12,7 +12,7 @@ public final class PhotoPrivacyDialogListener implements DialogInterface.OnClick
         this.fragment = businessDirectoryProfileReviewFragment;
     }
 
-    @Override // android.content.DialogInterface.OnClickListener
+    @Override
     public final void onClick(DialogInterface dialog, int which) {
         this.fragment.startActivity(new Intent(this.fragment.getActivity(), Settings.class));
     }

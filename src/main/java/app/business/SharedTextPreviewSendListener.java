@@ -14,7 +14,7 @@ public final class SharedTextPreviewSendListener implements View.OnClickListener
         this.fragment = sharedTextPreviewDialogFragment;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         SharedTextPreviewDialogFragment sharedTextPreviewDialogFragment = this.fragment;
         // Text is normalized and trimmed before the empty test, so input made only of whitespace

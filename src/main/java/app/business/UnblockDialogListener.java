@@ -13,7 +13,7 @@ public final class UnblockDialogListener implements DialogInterface.OnClickListe
         this.contact = contact;
     }
 
-    @Override // android.content.DialogInterface.OnClickListener
+    @Override
     public final void onClick(DialogInterface dialog, int which) {
         this.contactPickerFragment.blockList.unblock(this.contact.jid);
         this.contactPickerFragment.openChat(this.contact, null);
