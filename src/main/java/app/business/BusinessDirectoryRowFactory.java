@@ -1,6 +1,7 @@
 package app.business;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 
 import com.Business2.R;
 import com.whatsapp.settings.SettingsRowIconText;
@@ -14,7 +15,7 @@ implements RowFactory {
 
     @Override
     public SettingsRowIconText createRow(Context context) {
-        SettingsRowIconText row = (SettingsRowIconText)InflaterProvider.from(context).inflate(R.layout.biz_tools_option_business_directory_status, null, false);
+        SettingsRowIconText row = (SettingsRowIconText)LayoutInflater.from(context).inflate(R.layout.biz_tools_option_business_directory_status, null, false);
         row.setOnClickListener(new BusinessDirectoryRowClickListener(context));
         return row;
     }

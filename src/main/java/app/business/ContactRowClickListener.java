@@ -1,6 +1,7 @@
 package app.business;
 
 import android.app.Activity;
+import android.app.ActivityOptions;
 import android.view.View;
 
 import com.Business2.R;
@@ -18,6 +19,6 @@ public final class ContactRowClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Activity activity = (Activity)this.binder.context;
-        ContactInfoActivity.start(this.contact, activity, TransitionHelper.create(activity, this.binder.photo, activity.getString(R.string.transition_photo)));
+        ContactInfoActivity.start(this.contact, activity, ActivityOptions.makeSceneTransitionAnimation(activity, this.binder.photo, activity.getString(R.string.transition_photo)));
     }
 }

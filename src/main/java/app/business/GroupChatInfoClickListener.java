@@ -1,6 +1,7 @@
 package app.business;
 
 import android.app.Activity;
+import android.app.ActivityOptions;
 import android.view.View;
 
 import com.Business2.R;
@@ -21,6 +22,6 @@ public final class GroupChatInfoClickListener implements View.OnClickListener {
         Activity activity = this.activity;
         // Opens group info with a shared-element transition that starts at the holder's
         // transition_start view; the transition name must match the one used on the target screen.
-        GroupChatInfo.start(chatInfoContext.contact, activity, TransitionHelper.create(activity, chatInfoContext.rootView.findViewById(R.id.transition_start), chatInfoContext.resources.getString(R.string.transition_photo)));
+        GroupChatInfo.start(chatInfoContext.contact, activity, ActivityOptions.makeSceneTransitionAnimation(activity, chatInfoContext.rootView.findViewById(R.id.transition_start), chatInfoContext.resources.getString(R.string.transition_photo)));
     }
 }

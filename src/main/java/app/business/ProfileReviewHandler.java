@@ -38,7 +38,7 @@ implements ValueObserver {
             directoryProfileReviewFragment.categoryView.setText(R.string.biz_business_category_missing);
             directoryProfileReviewFragment.showMissing(directoryProfileReviewFragment.categoryView);
         } else {
-            directoryProfileReviewFragment.categoryView.setRichText(TextJoiner.join(categories, directoryProfileReviewFragment.getString(R.string.business_category_separator)));
+            directoryProfileReviewFragment.categoryView.setRichText(TextUtils.join(directoryProfileReviewFragment.getString(R.string.business_category_separator), categories));
             directoryProfileReviewFragment.hideMissing(directoryProfileReviewFragment.categoryView);
         }
         BusinessAddress address = businessProfile.address;

@@ -7,6 +7,8 @@ import com.Business2.R;
 import com.whatsapp.contact.picker.BaseSharedPreviewDialogFragment;
 import com.whatsapp.contact.picker.SharedTextPreviewDialogFragment;
 
+import java.text.Normalizer;
+
 public final class SharedTextPreviewSendListener implements View.OnClickListener {
     public final SharedTextPreviewDialogFragment fragment;
 
@@ -19,7 +21,7 @@ public final class SharedTextPreviewSendListener implements View.OnClickListener
         SharedTextPreviewDialogFragment sharedTextPreviewDialogFragment = this.fragment;
         // Text is normalized and trimmed before the empty test, so input made only of whitespace
         // counts as empty.
-        String trim = StringUtils.normalize(sharedTextPreviewDialogFragment.messageInput.getText().toString()).trim();
+        String trim = Normalizer.normalize(sharedTextPreviewDialogFragment.messageInput.getText().toString(), Normalizer.Form.NFC).trim();
         // Empty messages are refused with a toast, and the dialog stays open.
         if (trim.length() <= 0) {
             ((BaseSharedPreviewDialogFragment) sharedTextPreviewDialogFragment).toaster.showToast(R.string.no_empty_message, 0);
