@@ -15,7 +15,7 @@ implements RowBinder {
     public final WaTextView title;
 
     public BlockListHeaderBinder(View itemView) {
-        this.title = (WaTextView)itemView.findViewById(R.id.title);
+        this.title = itemView.findViewById(R.id.title);
         TextAccessibility.setHeading(this.title);
     }
 

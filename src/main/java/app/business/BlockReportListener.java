@@ -26,7 +26,7 @@ implements ReportAndBlockCallback {
     public void onReportAndBlock(Contact contact) {
         BlockConfirmationDialogFragment blockConfirmationDialogFragment = this.dialog;
         BaseActivity baseActivity = this.activity;
-        blockConfirmationDialogFragment.handler.handler.post(new BlockDialogRunnable(blockConfirmationDialogFragment, baseActivity.getString(R.string.report_and_block_confirmation, new Object[]{blockConfirmationDialogFragment.contactNames.getDisplayName(contact, -1, false)})));
+        blockConfirmationDialogFragment.handler.handler.post(new BlockDialogRunnable(blockConfirmationDialogFragment, baseActivity.getString(R.string.report_and_block_confirmation, blockConfirmationDialogFragment.contactNames.getDisplayName(contact, -1, false))));
         baseActivity.finish();
     }
 

@@ -9,7 +9,7 @@ public class ContactNameView {
     public final ContactNames contactNames;
 
     public ContactNameView(View row, int id, ContactNames contactNames, SmbLabelsManager smbLabelsManager) {
-        this.textView = (TextEmojiLabel)row.findViewById(id);
+        this.textView = row.findViewById(id);
         this.contactNames = contactNames;
     }
 

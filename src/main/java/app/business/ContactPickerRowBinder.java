@@ -25,10 +25,10 @@ implements RowBinder {
         this.context = context;
         this.locale = whatsAppLocale;
         this.photoLoader = contactPhotoLoader;
-        this.photo = (ImageView)row.findViewById(R.id.contactpicker_row_photo);
+        this.photo = row.findViewById(R.id.contactpicker_row_photo);
         this.nameRow = new ContactNameView(row, R.id.contactpicker_row_name, contactNames, smbLabelsManager);
         TextAccessibility.setHeading(this.nameRow.textView);
-        this.status = (TextEmojiLabel)row.findViewById(R.id.contactpicker_row_status);
+        this.status = row.findViewById(R.id.contactpicker_row_status);
     }
 
     @Override

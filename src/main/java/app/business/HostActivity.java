@@ -19,7 +19,7 @@ public class HostActivity extends Activity {
      */
     public Contact showContact(int photo) {
         Contact contact = BusinessApp.get(this).contactStore.get(getIntent().getStringExtra("jid"));
-        new ContactPhotoLoader(this).loadInto(contact, (ImageView)findViewById(photo));
+        new ContactPhotoLoader(this).loadInto(contact, findViewById(photo));
         ((TextView)findViewById(R.id.name)).setText(new ContactNames().getDisplayName(contact, -1, false));
         return contact;
     }

@@ -33,7 +33,7 @@ public final class InviteContactItemClickListener implements AdapterView.OnItemC
                 for (Contact contact : list) {
                     // Each choice pairs the contact's name with its formatted number, to serve as
                     // the dialog's title and subtitle lines.
-                    arrayList.add(new PhoneNumberSelectionInfo((String) ContactNames.getName(inviteNonWhatsAppContactPickerActivity.waContactNames, contact), ContactDisplayName.getDisplayName(contact)));
+                    arrayList.add(new PhoneNumberSelectionInfo(ContactNames.getName(inviteNonWhatsAppContactPickerActivity.waContactNames, contact), ContactDisplayName.getDisplayName(contact)));
                 }
                 // Log that the number selection dialog is shown
                 InviteLogger inviteLogger = inviteNonWhatsAppContactPickerActivity.actionLogger;

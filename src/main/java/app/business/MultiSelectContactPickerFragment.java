@@ -32,7 +32,7 @@ extends HostFragment {
         this.nameColors = theme.getColorStateList(0);
         theme.recycle();
         this.adapter = new MultiSelectContactAdapter(this, getActivity(), app.contactStore.list());
-        ListView listView = (ListView)view.findViewById(R.id.list);
+        ListView listView = view.findViewById(R.id.list);
         listView.setAdapter(this.adapter);
         listView.setOnItemClickListener(new MultiSelectItemClickListener(this));
         view.findViewById(R.id.done).setOnClickListener(button -> requireActivity().finishWithJids(this.selectedContacts));

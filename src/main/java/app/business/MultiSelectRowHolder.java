@@ -22,14 +22,14 @@ public class MultiSelectRowHolder {
     public MultiSelectRowHolder(MultiSelectContactPickerFragment multiSelectContactPickerFragment, ContactNames contactNames, AppLocale whatsAppLocale, View view) {
         this.picker = multiSelectContactPickerFragment;
         this.rowContainer = view.findViewById(R.id.row_container);
-        this.photo = (ImageView) view.findViewById(R.id.contact_photo);
+        this.photo = view.findViewById(R.id.contact_photo);
         this.nameLabel = new ContactNameView(view, R.id.chat_able_contacts_row_name, contactNames, whatsAppLocale);
         TextEmojiLabel nameText = this.nameLabel.textView;
         // Names wrap to at most two lines.
         ViewUtils.setMaxLines(nameText, 2);
         TextAccessibility.setupAccessibility(nameText);
-        this.statusLabel = (TextEmojiLabel) view.findViewById(R.id.chat_able_contacts_row_status);
-        this.selectionCheck = (SelectionCheckView) view.findViewById(R.id.selection_check);
+        this.statusLabel = view.findViewById(R.id.chat_able_contacts_row_status);
+        this.selectionCheck = view.findViewById(R.id.selection_check);
     }
 
     /**

@@ -17,12 +17,12 @@ public class PhoneContactRowHolder {
     public final TextEmojiLabel phoneNumberLabel;
 
     public PhoneContactRowHolder(View view) {
-        this.photo = (ImageView) view.findViewById(R.id.contactpicker_row_photo);
-        this.nameLabel = (TextEmojiLabel) view.findViewById(R.id.name);
+        this.photo = view.findViewById(R.id.contactpicker_row_photo);
+        this.nameLabel = view.findViewById(R.id.name);
         // Names wrap to at most two lines.
         ViewUtils.setMaxLines(this.nameLabel, 2);
         TextAccessibility.setupAccessibility(this.nameLabel);
-        this.selectionCheck = (SelectionCheckView) view.findViewById(R.id.selection_check);
-        this.phoneNumberLabel = (TextEmojiLabel) view.findViewById(R.id.phone_number);
+        this.selectionCheck = view.findViewById(R.id.selection_check);
+        this.phoneNumberLabel = view.findViewById(R.id.phone_number);
     }
 }

@@ -55,7 +55,7 @@ implements ValueObserver {
         // With no address at all, the map area is left as it was.
         if (address != null) {
             MapContainer mapContainer = directoryProfileReviewFragment.mapContainer;
-            ViewGroup points = (ViewGroup)mapContainer.activity.findViewById(R.id.business_profile_map);
+            ViewGroup points = mapContainer.activity.findViewById(R.id.business_profile_map);
             Activity activity = mapContainer.activity;
             View locationMissing = activity.findViewById(R.id.business_location_missing);
             BusinessLocation location = address.location;
@@ -76,7 +76,7 @@ implements ValueObserver {
                 double latitude = number.doubleValue();
                 Number longitude = location.longitude;
                 LatLng latLng = new LatLng(latitude, longitude.doubleValue());
-                ViewGroup holder = (ViewGroup)activity.findViewById(R.id.map_holder);
+                ViewGroup holder = activity.findViewById(R.id.map_holder);
                 Context context = holder.getContext();
                 WaMapView waMapView = new WaMapView(context);
                 waMapView.initialize(mapContainer.mapCallback, latLng, null);

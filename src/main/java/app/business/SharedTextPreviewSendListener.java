@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.Business2.R;
-import com.whatsapp.contact.picker.BaseSharedPreviewDialogFragment;
 import com.whatsapp.contact.picker.SharedTextPreviewDialogFragment;
 
 import java.text.Normalizer;
@@ -24,12 +23,12 @@ public final class SharedTextPreviewSendListener implements View.OnClickListener
         String trim = Normalizer.normalize(sharedTextPreviewDialogFragment.messageInput.getText().toString(), Normalizer.Form.NFC).trim();
         // Empty messages are refused with a toast, and the dialog stays open.
         if (trim.length() <= 0) {
-            ((BaseSharedPreviewDialogFragment) sharedTextPreviewDialogFragment).toaster.showToast(R.string.no_empty_message, 0);
+            sharedTextPreviewDialogFragment.toaster.showToast(R.string.no_empty_message, 0);
             return;
         }
         Bundle bundle = new Bundle();
         bundle.putBoolean("has_text_from_url", sharedTextPreviewDialogFragment.hasTextFromUrl);
-        View view2 = ((BaseSharedPreviewDialogFragment) sharedTextPreviewDialogFragment).previewContainer;
+        View view2 = sharedTextPreviewDialogFragment.previewContainer;
         boolean z = false;
         // A link preview is requested only while its container is actually showing (0 is
         // View.VISIBLE).
@@ -37,7 +36,7 @@ public final class SharedTextPreviewSendListener implements View.OnClickListener
             z = true;
         }
         bundle.putBoolean("load_preview", z);
-        ((BaseSharedPreviewDialogFragment) sharedTextPreviewDialogFragment).sender.sendText(trim, ((BaseSharedPreviewDialogFragment) sharedTextPreviewDialogFragment).recipients, bundle);
+        sharedTextPreviewDialogFragment.sender.sendText(trim, sharedTextPreviewDialogFragment.recipients, bundle);
         // The dialog is dismissed only after the send has been handed off.
         sharedTextPreviewDialogFragment.dismissDialog(false, false);
     }

@@ -15,7 +15,7 @@ implements RowBinder {
     public final ContactNameView nameRow;
 
     public SimpleContactRowBinder(AvatarLoader avatarLoader,ContactNames contactNames,   SmbLabelsManager smbLabelsManager, View view) {
-        avatarLoader.loadAvatar((ImageView)view.findViewById(R.id.contactpicker_row_photo), R.drawable.avatar_contact);
+        avatarLoader.loadAvatar(view.findViewById(R.id.contactpicker_row_photo), R.drawable.avatar_contact);
         this.nameRow = new ContactNameView(view, R.id.contactpicker_row_name, contactNames, smbLabelsManager);
         TextAccessibility.setHeading(this.nameRow.textView);
     }

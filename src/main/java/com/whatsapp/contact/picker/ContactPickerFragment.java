@@ -36,7 +36,7 @@ extends HostFragment {
         this.multiSelectEnabled = intent.getBooleanExtra("multi_select", false);
         this.blockList = BusinessApp.get(getActivity()).blockList;
         this.toaster = new Toaster(getActivity());
-        this.listView = (ListView)view.findViewById(R.id.list);
+        this.listView = view.findViewById(R.id.list);
         this.listView.setOnItemClickListener(new ContactPickerItemClickListener(this));
         view.findViewById(R.id.add_contact).setOnClickListener(new AddContactClickListener(this));
         view.findViewById(R.id.help).setOnClickListener(button -> startActivity(new Intent(getActivity(), ContactPickerHelp.class)));

@@ -31,7 +31,7 @@ extends Activity {
             }
         }
         this.adapter = new PhoneContactsAdapter(this, this, new ArrayList<>(this.phoneContacts));
-        ListView listView = (ListView)findViewById(R.id.list);
+        ListView listView = findViewById(R.id.list);
         listView.setAdapter(this.adapter);
         listView.setOnItemClickListener(new PhoneContactsItemClickListener(this));
         ((EditText)findViewById(R.id.search)).addTextChangedListener(new TextChangeListener(this::search));

@@ -21,7 +21,7 @@ extends BaseSharedPreviewDialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.shared_text_preview, container, false);
         String text = getArguments().getString("text");
-        this.messageInput = (EditText)view.findViewById(R.id.message_input);
+        this.messageInput = view.findViewById(R.id.message_input);
         this.messageInput.setText(text);
         this.previewContainer = view.findViewById(R.id.preview_container);
         Matcher link = Patterns.WEB_URL.matcher(text);

@@ -25,6 +25,6 @@ extends HostActivity {
     }
 
     public Toolbar getToolbar() {
-        return (Toolbar)findViewById(R.id.toolbar);
+        return findViewById(R.id.toolbar);
     }
 }

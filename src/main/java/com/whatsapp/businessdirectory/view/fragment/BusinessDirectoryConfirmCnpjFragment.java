@@ -26,10 +26,10 @@ extends HostFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.biz_dir_confirm_cnpj, container, false);
         this.resources = getResources();
-        this.cnpjInput = (WaEditText)view.findViewById(R.id.cnpj_input);
-        this.characterCount = (TextView)view.findViewById(R.id.character_count);
+        this.cnpjInput = view.findViewById(R.id.cnpj_input);
+        this.characterCount = view.findViewById(R.id.character_count);
         this.submitButton = view.findViewById(R.id.submit_button);
-        this.errorText = (TextView)view.findViewById(R.id.error_text);
+        this.errorText = view.findViewById(R.id.error_text);
         this.loadingView = view.findViewById(R.id.loading_view);
         this.viewModel = ((BusinessDirectoryStatusActivity)getActivity()).viewModel;
         observe(this.viewModel.remainingCharacters, new CharacterCountHandler(this));

@@ -33,14 +33,14 @@ extends HostFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.biz_dir_profile_review, container, false);
-        this.nameView = (TextEmojiLabel)view.findViewById(R.id.business_name);
-        this.categoryView = (TextEmojiLabel)view.findViewById(R.id.business_category);
-        this.addressView = (TextView)view.findViewById(R.id.business_address);
-        this.descriptionView = (TextEmojiLabel)view.findViewById(R.id.business_description);
-        this.hoursView = (BusinessHoursView)view.findViewById(R.id.business_hours);
+        this.nameView = view.findViewById(R.id.business_name);
+        this.categoryView = view.findViewById(R.id.business_category);
+        this.addressView = view.findViewById(R.id.business_address);
+        this.descriptionView = view.findViewById(R.id.business_description);
+        this.hoursView = view.findViewById(R.id.business_hours);
         this.hoursMissing = view.findViewById(R.id.business_hours_missing);
         this.educationContainer = view.findViewById(R.id.education_container);
-        this.educationStatus = (TextView)view.findViewById(R.id.education_status);
+        this.educationStatus = view.findViewById(R.id.education_status);
         this.textColors = this.addressView.getTextColors();
         view.findViewById(R.id.submit_button).setOnClickListener(button -> this.viewModel.submitApplication());
         return view;
