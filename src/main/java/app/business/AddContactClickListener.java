@@ -16,7 +16,6 @@ public final class AddContactClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ContactPickerFragment contactPickerFragment = this.contactPickerFragment;
         // Asks the system contacts app to open its "new contact" editor; request code 3 is how the
         // fragment's result handler tells this result apart.
         Intent intent = new Intent("android.intent.action.INSERT");

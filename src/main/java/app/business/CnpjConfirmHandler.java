@@ -20,23 +20,19 @@ implements ValueObserver {
 
     @Override
     public final void onValueChanged(Object value) {
-        ProgressState progressState;
         BusinessDirectoryConfirmCnpjFragment directoryConfirmCnpjFragment = this.fragment;
-        ProgressState progressState2 = (ProgressState)value;
-        if (!progressState2.handled) {
-            int state = progressState2.state;
+        ProgressState progressState = (ProgressState)value;
+        if (!progressState.handled) {
+            int state = progressState.state;
             // States 1 and 2 only toggle the submit button. State 3 clears the red tint and error
             // text that state 4 sets.
             if (state == 1) {
                 directoryConfirmCnpjFragment.submitButton.setEnabled(false);
-                progressState = progressState2;
             } else if (state == 2) {
                 directoryConfirmCnpjFragment.submitButton.setEnabled(true);
-                progressState = progressState2;
             } else if (state == 3) {
                 directoryConfirmCnpjFragment.cnpjInput.getBackground().setColorFilter(null);
                 directoryConfirmCnpjFragment.errorText.setVisibility(8);
-                progressState = progressState2;
             } else if (state == 4) {
                 directoryConfirmCnpjFragment.errorText.setVisibility(0);
                 directoryConfirmCnpjFragment.errorText.setText(directoryConfirmCnpjFragment.getString(R.string.biz_dir_error_cnpj_not_valid));
@@ -44,14 +40,12 @@ implements ValueObserver {
                 // input keeps its shape.
                 directoryConfirmCnpjFragment.cnpjInput.getBackground().setColorFilter(ResourcesHelper.getColor(directoryConfirmCnpjFragment.getContext(), R.color.red_error), PorterDuff.Mode.SRC_ATOP);
                 directoryConfirmCnpjFragment.submitButton.setEnabled(false);
-                progressState = progressState2;
             } else if (state == 6) {
                 directoryConfirmCnpjFragment.cnpjInput.setFocusable(true);
                 directoryConfirmCnpjFragment.cnpjInput.setFocusableInTouchMode(true);
                 directoryConfirmCnpjFragment.cnpjInput.setClickable(true);
                 directoryConfirmCnpjFragment.submitButton.setVisibility(0);
                 directoryConfirmCnpjFragment.loadingView.setVisibility(8);
-                progressState = progressState2;
             } else if (state == 9) {
                 directoryConfirmCnpjFragment.cnpjInput.setFocusable(false);
                 directoryConfirmCnpjFragment.cnpjInput.setFocusableInTouchMode(false);
@@ -59,7 +53,6 @@ implements ValueObserver {
                 directoryConfirmCnpjFragment.cnpjInput.reset();
                 directoryConfirmCnpjFragment.submitButton.setVisibility(8);
                 directoryConfirmCnpjFragment.loadingView.setVisibility(0);
-                progressState = progressState2;
             } else {
                 return;
             }

@@ -20,16 +20,14 @@ public final class ContactPickerItemClickListener implements AdapterView.OnItemC
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
         Contact contact;
-        ContactPickerFragment contactPickerFragment = this.contactPickerFragment;
         ListAdapter adapter = contactPickerFragment.listView.getAdapter();
         // The list may be wrapped in a HeaderViewListAdapter when headers were added; the picker's
         // own adapter sits inside it.
         ContactPickerAdapter contactPickerAdapter = adapter instanceof HeaderViewListAdapter ? (ContactPickerAdapter) ((HeaderViewListAdapter) adapter).getWrappedAdapter() : (ContactPickerAdapter) adapter;
-        ListAdapter adapter2 = contactPickerFragment.listView.getAdapter();
-        if (adapter2 instanceof HeaderViewListAdapter) {
+        if (adapter instanceof HeaderViewListAdapter) {
             // Click positions count header rows, while the picker's rows do not. With 2 headers, a
             // click at position 5 is row 3.
-            i -= ((HeaderViewListAdapter) adapter2).getHeadersCount();
+            i -= ((HeaderViewListAdapter) adapter).getHeadersCount();
         }
         // A header click leaves a negative index, and some rows carry no contact; either way the
         // click is ignored.

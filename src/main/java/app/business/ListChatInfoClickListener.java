@@ -19,7 +19,6 @@ public final class ListChatInfoClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ChatInfoContext chatInfoContext = this.holder;
-        Activity activity = this.activity;
         // Opens list info with a shared-element transition that starts at the holder's
         // transition_start view; the transition name must match the one used on the target screen.
         ListChatInfo.start(chatInfoContext.contact, activity, ActivityOptions.makeSceneTransitionAnimation(activity, chatInfoContext.rootView.findViewById(R.id.transition_start), chatInfoContext.resources.getString(R.string.transition_photo)));
