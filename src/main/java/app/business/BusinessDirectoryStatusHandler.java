@@ -26,33 +26,33 @@ implements ValueObserver {
         directoryStatusActivity.findViewById(R.id.fragment_container_view).setVisibility(0);
         directoryStatusActivity.findViewById(R.id.forbidden_error_view).setVisibility(8);
         String businessDirectoryStatusString = directoryStatus.statusName;
-        int BIZ_STATUS_IDX = 0;
+        int statusIndex = 0;
         // Known names map to indexes 0 to 5. An unknown name logs a warning and returns, so the
         // current fragment stays in place.
         switch (businessDirectoryStatusString) {
             case "NOT_APPLIED":
                 break;
             case "PENDING_NEEDS_MORE_INFO":
-                BIZ_STATUS_IDX = 2;
+                statusIndex = 2;
                 break;
             case "REJECTED":
-                BIZ_STATUS_IDX = 3;
+                statusIndex = 3;
                 break;
             case "UNDER_REVIEW":
-                BIZ_STATUS_IDX = 5;
+                statusIndex = 5;
                 break;
             case "REVOKED":
-                BIZ_STATUS_IDX = 4;
+                statusIndex = 4;
                 break;
             case "APPROVED":
-                BIZ_STATUS_IDX = 1;
+                statusIndex = 1;
                 break;
             default:
                 LayoutInflaterHelper.logWarning(LayoutInflaterHelper.concat("BusinessDirectoryStatusActivity/onStatusUpdated trying to show an unknown status: "), businessDirectoryStatusString);
                 return;
         }
         // NOT_APPLIED gets its own fragment. Every other known status shares the status fragment.
-        if (BIZ_STATUS_IDX == 0) {
+        if (statusIndex == 0) {
             BusinessDirectoryNuxStatusFragment directoryNuxStatusFragment = new BusinessDirectoryNuxStatusFragment();
             FragmentStackManager supportFragmentManager = directoryStatusActivity.getSupportFragmentManager();
             FragmentStackTransaction fragmentTransaction = new FragmentStackTransaction(supportFragmentManager);
@@ -60,7 +60,7 @@ implements ValueObserver {
             fragmentTransaction.commit();
             return;
         }
-        if (BIZ_STATUS_IDX == 1 || BIZ_STATUS_IDX == 2 || BIZ_STATUS_IDX == 3 || BIZ_STATUS_IDX == 4 || BIZ_STATUS_IDX == 5) {
+        if (statusIndex == 1 || statusIndex == 2 || statusIndex == 3 || statusIndex == 4 || statusIndex == 5) {
             BusinessDirectoryStatusFragment directoryStatusFragment = new BusinessDirectoryStatusFragment();
             FragmentStackManager supportFragmentManager = directoryStatusActivity.getSupportFragmentManager();
             FragmentStackTransaction fragmentTransaction = new FragmentStackTransaction(supportFragmentManager);

@@ -21,15 +21,15 @@ implements ValueObserver {
     @Override
     public final void onValueChanged(Object value) {
         BusinessDirectoryProfileReviewFragment directoryProfileReviewFragment = this.fragment;
-        String obj = (String)value;
-        if (TextUtils.isEmpty(obj)) {
+        String name = (String)value;
+        if (TextUtils.isEmpty(name)) {
             directoryProfileReviewFragment.nameView.setText(R.string.biz_business_name_missing);
             directoryProfileReviewFragment.showMissing(directoryProfileReviewFragment.nameView);
             return;
         }
         // The missing marker is shown or hidden on every update, so the view always reflects the
         // latest value.
-        directoryProfileReviewFragment.nameView.setText(obj, null, false, 0);
+        directoryProfileReviewFragment.nameView.setText(name, null, false, 0);
         directoryProfileReviewFragment.hideMissing(directoryProfileReviewFragment.nameView);
     }
 }

@@ -29,11 +29,11 @@ public final class InviteContactItemClickListener implements AdapterView.OnItemC
             // A contact with several numbers gets a dialog to pick one; with a single number it is
             // chosen straight away.
             if (list.size() > 1) {
-                ArrayList arrayList = new ArrayList();
+                ArrayList selectionInfoList = new ArrayList();
                 for (Contact contact : list) {
                     // Each choice pairs the contact's name with its formatted number, to serve as
                     // the dialog's title and subtitle lines.
-                    arrayList.add(new PhoneNumberSelectionInfo(ContactNames.getName(inviteNonWhatsAppContactPickerActivity.waContactNames, contact), ContactDisplayName.getDisplayName(contact)));
+                    selectionInfoList.add(new PhoneNumberSelectionInfo(ContactNames.getName(inviteNonWhatsAppContactPickerActivity.waContactNames, contact), ContactDisplayName.getDisplayName(contact)));
                 }
                 // Log that the number selection dialog is shown
                 InviteLogger inviteLogger = inviteNonWhatsAppContactPickerActivity.actionLogger;
@@ -45,13 +45,13 @@ public final class InviteContactItemClickListener implements AdapterView.OnItemC
                 // number exists.
                 inviteEvent.hasMultipleNumbers = inviteEvent.numberSelectionShown = Boolean.TRUE;
                 inviteLogger.eventLogger.logEvent(inviteEvent, null, false);
-                String string = inviteNonWhatsAppContactPickerActivity.getString(R.string.message_contact_name, contactGroup.name);
+                String displayName = inviteNonWhatsAppContactPickerActivity.getString(R.string.message_contact_name, contactGroup.name);
                 PhoneNumberSelectionDialog phoneNumberSelectionDialog = new PhoneNumberSelectionDialog();
                 Bundle bundle = new Bundle();
-                bundle.putString("displayName", string);
+                bundle.putString("displayName", displayName);
                 // The dialog reads its title and choices from these argument keys, so they must
                 // match the names the dialog looks for.
-                bundle.putParcelableArrayList("phoneNumberSelectionInfoList", arrayList);
+                bundle.putParcelableArrayList("phoneNumberSelectionInfoList", selectionInfoList);
                 phoneNumberSelectionDialog.setArguments(bundle);
                 inviteNonWhatsAppContactPickerActivity.showDialog(phoneNumberSelectionDialog, null);
                 return;

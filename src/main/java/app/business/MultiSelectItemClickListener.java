@@ -18,9 +18,9 @@ public final class MultiSelectItemClickListener implements AdapterView.OnItemCli
         MultiSelectContactPickerFragment multiSelectContactPickerFragment = this.picker;
         // Only contact rows have a selection check, and its tag holds the bound contact; rows
         // without one, such as headers, ignore the tap.
-        View findViewById = view.findViewById(R.id.selection_check);
-        if (findViewById != null) {
-            Contact contact = (Contact) findViewById.getTag();
+        View selectionCheck = view.findViewById(R.id.selection_check);
+        if (selectionCheck != null) {
+            Contact contact = (Contact) selectionCheck.getTag();
             // A blocked contact cannot be selected; the unblock prompt is shown in its place.
             if (!multiSelectContactPickerFragment.blockList.isBlocked(contact.getJid(UserJid.class))) {
                 multiSelectContactPickerFragment.toggleSelection(contact);

@@ -18,9 +18,9 @@ public final class PhoneContactsItemClickListener implements AdapterView.OnItemC
         PhoneContactsSelector phoneContactsSelector = this.selector;
         // The check view's tag holds the row's PhoneContact, which the adapter sets whenever it
         // binds the row; rows without the view are ignored.
-        View findViewById = view.findViewById(R.id.selection_check);
-        if (findViewById != null) {
-            phoneContactsSelector.toggleContact((PhoneContact) findViewById.getTag());
+        View selectionCheck = view.findViewById(R.id.selection_check);
+        if (selectionCheck != null) {
+            phoneContactsSelector.toggleContact((PhoneContact) selectionCheck.getTag());
         }
     }
 }

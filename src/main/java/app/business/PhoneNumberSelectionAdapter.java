@@ -29,8 +29,8 @@ public class PhoneNumberSelectionAdapter extends ArrayAdapter {
         if (view == null) {
             view = LayoutInflaterHelper.inflate(viewGroup, R.layout.item_phone_number_selection, viewGroup, false);
         }
-        TextView textView = (TextView) ViewUtils.findView(view, R.id.title);
-        TextView textView2 = (TextView) ViewUtils.findView(view, R.id.subtitle);
+        TextView titleView = (TextView) ViewUtils.findView(view, R.id.title);
+        TextView subtitleView = (TextView) ViewUtils.findView(view, R.id.subtitle);
         CompoundButton compoundButton = (CompoundButton) ViewUtils.findView(view, R.id.phone_number_selection_radio_button);
         // One listener serves both the radio button and the whole row, so tapping either picks
         // position i.
@@ -40,12 +40,12 @@ public class PhoneNumberSelectionAdapter extends ArrayAdapter {
         // The title row is hidden when there is no name (8 is GONE, 0 is VISIBLE); it must be made
         // visible again on reuse.
         if (TextUtils.isEmpty(title)) {
-            textView.setVisibility(8);
+            titleView.setVisibility(8);
         } else {
-            textView.setVisibility(0);
-            textView.setText(title);
+            titleView.setVisibility(0);
+            titleView.setText(title);
         }
-        textView2.setText(phoneNumberSelectionInfo.subtitle);
+        subtitleView.setText(phoneNumberSelectionInfo.subtitle);
         // Checked state comes only from selectedIndex, so after it changes the list must redraw
         // for the other rows to update.
         compoundButton.setChecked(i == this.selectedIndex);

@@ -1,7 +1,6 @@
 package app.business;
 
 import android.app.Activity;
-import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,43 +47,39 @@ implements ValueObserver {
             directoryProfileReviewFragment.addressView.setText(R.string.biz_business_address_missing);
             directoryProfileReviewFragment.showMissing(directoryProfileReviewFragment.addressView);
         } else {
-            String string = address.text;
-            directoryProfileReviewFragment.addressView.setText(string);
+            directoryProfileReviewFragment.addressView.setText(address.text);
             directoryProfileReviewFragment.hideMissing(directoryProfileReviewFragment.addressView);
         }
         // With no address at all, the map area is left as it was.
         if (address != null) {
             MapContainer mapContainer = directoryProfileReviewFragment.mapContainer;
-            ViewGroup points = mapContainer.activity.findViewById(R.id.business_profile_map);
+            ViewGroup mapLayout = mapContainer.activity.findViewById(R.id.business_profile_map);
             Activity activity = mapContainer.activity;
             View locationMissing = activity.findViewById(R.id.business_location_missing);
             BusinessLocation location = address.location;
             // Both coordinates are required. If either one is null, the map is hidden and the
             // location-missing view is shown.
-            Number number = location.latitude;
-            if (number == null || location.longitude == null) {
+            Number latitude = location.latitude;
+            if (latitude == null || location.longitude == null) {
                 locationMissing.setVisibility(0);
-                points.setVisibility(8);
+                mapLayout.setVisibility(8);
             } else {
-                View mapFrame = points.findViewById(R.id.map_frame);
+                View mapFrame = mapLayout.findViewById(R.id.map_frame);
                 // Drop a previously inflated map before inflating a new one
                 if (mapFrame != null) {
-                    points.removeAllViews();
+                    mapLayout.removeAllViews();
                 }
-                View.inflate(activity, R.layout.biz_dir_profile_map, points);
-                points.findViewById(R.id.map_frame).setVisibility(0);
-                double latitude = number.doubleValue();
-                Number longitude = location.longitude;
-                LatLng latLng = new LatLng(latitude, longitude.doubleValue());
+                View.inflate(activity, R.layout.biz_dir_profile_map, mapLayout);
+                mapLayout.findViewById(R.id.map_frame).setVisibility(0);
+                LatLng latLng = new LatLng(latitude.doubleValue(), location.longitude.doubleValue());
                 ViewGroup holder = activity.findViewById(R.id.map_holder);
-                Context context = holder.getContext();
-                WaMapView waMapView = new WaMapView(context);
+                WaMapView waMapView = new WaMapView(holder.getContext());
                 waMapView.initialize(mapContainer.mapCallback, latLng, null);
                 waMapView.showLocation(latLng);
                 // -1 is MATCH_PARENT for both width and height, so the map fills its holder.
                 holder.addView(waMapView, -1, -1);
                 waMapView.setVisibility(0);
-                points.setVisibility(0);
+                mapLayout.setVisibility(0);
                 locationMissing.setVisibility(8);
             }
         }

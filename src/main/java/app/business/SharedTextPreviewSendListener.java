@@ -20,23 +20,23 @@ public final class SharedTextPreviewSendListener implements View.OnClickListener
         SharedTextPreviewDialogFragment sharedTextPreviewDialogFragment = this.fragment;
         // Text is normalized and trimmed before the empty test, so input made only of whitespace
         // counts as empty.
-        String trim = Normalizer.normalize(sharedTextPreviewDialogFragment.messageInput.getText().toString(), Normalizer.Form.NFC).trim();
+        String text = Normalizer.normalize(sharedTextPreviewDialogFragment.messageInput.getText().toString(), Normalizer.Form.NFC).trim();
         // Empty messages are refused with a toast, and the dialog stays open.
-        if (trim.length() <= 0) {
+        if (text.length() <= 0) {
             sharedTextPreviewDialogFragment.toaster.showToast(R.string.no_empty_message, 0);
             return;
         }
         Bundle bundle = new Bundle();
         bundle.putBoolean("has_text_from_url", sharedTextPreviewDialogFragment.hasTextFromUrl);
-        View view2 = sharedTextPreviewDialogFragment.previewContainer;
-        boolean z = false;
+        View previewContainer = sharedTextPreviewDialogFragment.previewContainer;
+        boolean loadPreview = false;
         // A link preview is requested only while its container is actually showing (0 is
         // View.VISIBLE).
-        if (view2 != null && view2.getVisibility() == 0) {
-            z = true;
+        if (previewContainer != null && previewContainer.getVisibility() == 0) {
+            loadPreview = true;
         }
-        bundle.putBoolean("load_preview", z);
-        sharedTextPreviewDialogFragment.sender.sendText(trim, sharedTextPreviewDialogFragment.recipients, bundle);
+        bundle.putBoolean("load_preview", loadPreview);
+        sharedTextPreviewDialogFragment.sender.sendText(text, sharedTextPreviewDialogFragment.recipients, bundle);
         // The dialog is dismissed only after the send has been handed off.
         sharedTextPreviewDialogFragment.dismissDialog(false, false);
     }

@@ -38,14 +38,13 @@ implements ValueObserver {
                 return;
             } else if (state == 7) {
                 // opt out confirmation
-                boolean newOptOut = "APPROVED".equals(directoryStatusFragment.businessStatus.statusName);
-                // newOptOut is true only for APPROVED. Because equals is called on the literal, a
-                // null status name counts as not approved. Approved listings get the remove
-                // wording, and all others get the pending wording.
+                boolean approved = "APPROVED".equals(directoryStatusFragment.businessStatus.statusName);
+                // Because equals is called on the literal, a null status name counts as not approved.
+                // Approved listings get the remove wording, and all others get the pending wording.
                 HostActivity hostActivity = directoryStatusFragment.requireActivity();
-                AlertDialog alertDialog = new AlertDialog.Builder(hostActivity).setTitle(newOptOut ? R.string.biz_dir_opt_out_title_approved_status : R.string.biz_dir_opt_out_title_pending_status).setMessage(newOptOut ? R.string.biz_dir_opt_out_message_approved_status : R.string.biz_dir_opt_out_message_pending_status).setCancelable(true).setPositiveButton(newOptOut ? R.string.remove : R.string.biz_dir_smb_opt_out_action_pending_status, new OptOutListener(directoryStatusFragment)).setNegativeButton(R.string.biz_dir_smb_opt_out_cancel_action, null).create();
-                Dialog dialog2 = directoryStatusFragment.dialog;
-                if (dialog2 != null && dialog2.isShowing()) {
+                AlertDialog alertDialog = new AlertDialog.Builder(hostActivity).setTitle(approved ? R.string.biz_dir_opt_out_title_approved_status : R.string.biz_dir_opt_out_title_pending_status).setMessage(approved ? R.string.biz_dir_opt_out_message_approved_status : R.string.biz_dir_opt_out_message_pending_status).setCancelable(true).setPositiveButton(approved ? R.string.remove : R.string.biz_dir_smb_opt_out_action_pending_status, new OptOutListener(directoryStatusFragment)).setNegativeButton(R.string.biz_dir_smb_opt_out_cancel_action, null).create();
+                Dialog dialog = directoryStatusFragment.dialog;
+                if (dialog != null && dialog.isShowing()) {
                     directoryStatusFragment.dialog.dismiss();
                 }
                 directoryStatusFragment.dialog = null;
@@ -55,22 +54,21 @@ implements ValueObserver {
                 return;
             } else if (state == 8) {
                 // opt out progress dialog
-                BusinessDirectoryStatusFragment directoryStatusFragment2 = directoryStatusFragment;
                 // This reads the status from the view model's live data, not from the fragment
                 // field that state 7 uses.
-                boolean newOptOut2 = "APPROVED".equals(((BusinessDirectoryStatus)directoryStatusFragment2.viewModel.statusLiveData.getValue()).statusName);
-                HostActivity hostActivity2 = directoryStatusFragment2.requireActivity();
-                ProgressDialog progressDialog = new ProgressDialog(hostActivity2);
-                progressDialog.setMessage(directoryStatusFragment2.getString(newOptOut2 ? R.string.biz_dir_optout_dialog_title_approved : R.string.biz_dir_optout_dialog_title_not_approved));
+                boolean approved = "APPROVED".equals(((BusinessDirectoryStatus)directoryStatusFragment.viewModel.statusLiveData.getValue()).statusName);
+                HostActivity hostActivity = directoryStatusFragment.requireActivity();
+                ProgressDialog progressDialog = new ProgressDialog(hostActivity);
+                progressDialog.setMessage(directoryStatusFragment.getString(approved ? R.string.biz_dir_optout_dialog_title_approved : R.string.biz_dir_optout_dialog_title_not_approved));
                 // The user cannot dismiss this progress dialog. It stays until a later state closes
                 // or replaces it.
                 progressDialog.setCancelable(false);
-                Dialog dialog3 = directoryStatusFragment2.dialog;
-                if (dialog3 != null && dialog3.isShowing()) {
-                    directoryStatusFragment2.dialog.dismiss();
+                Dialog dialog = directoryStatusFragment.dialog;
+                if (dialog != null && dialog.isShowing()) {
+                    directoryStatusFragment.dialog.dismiss();
                 }
-                directoryStatusFragment2.dialog = null;
-                directoryStatusFragment2.dialog = progressDialog;
+                directoryStatusFragment.dialog = null;
+                directoryStatusFragment.dialog = progressDialog;
                 progressDialog.show();
                 return;
             } else if (state == 11) {
