@@ -3,6 +3,7 @@ package app.business;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.view.View;
+import android.widget.Toast;
 
 import com.Business2.R;
 import com.whatsapp.contact.picker.ContactPickerFragment;
@@ -28,7 +29,7 @@ public final class AddContactClickListener implements View.OnClickListener {
         } catch (ActivityNotFoundException unused) {
             // No activity handles the insert intent, so the user gets a short toast and nothing
             // else happens.
-            contactPickerFragment.toaster.showToast(R.string.unimplemented, 0);
+            contactPickerFragment.toaster.showToast(R.string.unimplemented, Toast.LENGTH_SHORT);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.business;
 
+import android.widget.Toast;
+
 import com.whatsapp.blocklist.BlockConfirmationDialogFragment;
 
 public final class BlockDialogRunnable implements Runnable {
@@ -13,6 +15,6 @@ public final class BlockDialogRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.dialog.handler.showToast(this.message, 0);
+        this.dialog.handler.showToast(this.message, Toast.LENGTH_SHORT);
     }
 }

@@ -3,6 +3,7 @@ package app.business;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.view.Menu;
+import android.view.View;
 
 import com.Business2.R;
 import com.whatsapp.businessdirectory.view.activity.BusinessDirectoryStatusActivity;
@@ -41,8 +42,8 @@ implements ValueObserver {
                 // State 10 shows the forbidden error in place of the fragment container, pops the
                 // top fragment and clears the toolbar menu.
                 if (state == 10) {
-                    directoryStatusActivity.findViewById(R.id.forbidden_error_view).setVisibility(0);
-                    directoryStatusActivity.findViewById(R.id.fragment_container_view).setVisibility(8);
+                    directoryStatusActivity.findViewById(R.id.forbidden_error_view).setVisibility(View.VISIBLE);
+                    directoryStatusActivity.findViewById(R.id.fragment_container_view).setVisibility(View.GONE);
                     directoryStatusActivity.getSupportFragmentManager().popBackStackImmediate();
                     Menu menu = directoryStatusActivity.getToolbar().getMenu();
                     if (menu != null) {

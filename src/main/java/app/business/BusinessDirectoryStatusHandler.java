@@ -1,5 +1,7 @@
 package app.business;
 
+import android.view.View;
+
 import com.Business2.R;
 import com.whatsapp.businessdirectory.view.activity.BusinessDirectoryStatusActivity;
 import com.whatsapp.businessdirectory.view.fragment.BusinessDirectoryNuxStatusFragment;
@@ -23,8 +25,8 @@ implements ValueObserver {
         BusinessDirectoryStatus directoryStatus = (BusinessDirectoryStatus)value;
         // This runs before the name is checked, so even an unknown status clears a forbidden error
         // that was shown earlier.
-        directoryStatusActivity.findViewById(R.id.fragment_container_view).setVisibility(0);
-        directoryStatusActivity.findViewById(R.id.forbidden_error_view).setVisibility(8);
+        directoryStatusActivity.findViewById(R.id.fragment_container_view).setVisibility(View.VISIBLE);
+        directoryStatusActivity.findViewById(R.id.forbidden_error_view).setVisibility(View.GONE);
         String businessDirectoryStatusString = directoryStatus.statusName;
         int statusIndex = 0;
         // Known names map to indexes 0 to 5. An unknown name logs a warning and returns, so the

@@ -1,6 +1,7 @@
 package app.business;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -48,9 +49,8 @@ implements HomeCard {
         view.setBackground(DrawableUtils.tint(view.getBackground().mutate(), ResourcesHelper.getColor(v.getContext(), this.headerColor)));
 
         ImageView iconView = v.findViewById(R.id.header_icon);
-        // -1 is opaque white as a color int, so the icon is drawn white over its tinted
-        // background.
-        Drawable iconDrawableTinted = DrawableUtils.tint(ResourcesHelper.getDrawable(v.getContext(), this.headerDrawable).mutate(), -1);
+        // The icon is drawn white over its tinted background.
+        Drawable iconDrawableTinted = DrawableUtils.tint(ResourcesHelper.getDrawable(v.getContext(), this.headerDrawable).mutate(), Color.WHITE);
         iconView.setImageDrawable(iconDrawableTinted);
         Drawable iconBackgroundTinted = iconView.getBackground().mutate();
         iconBackgroundTinted = DrawableUtils.tint(iconBackgroundTinted, ResourcesHelper.getColor(v.getContext(), this.headerBackgroundColor));

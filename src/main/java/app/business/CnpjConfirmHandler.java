@@ -1,6 +1,7 @@
 package app.business;
 
 import android.graphics.PorterDuff;
+import android.view.View;
 
 import com.Business2.R;
 import com.whatsapp.businessdirectory.view.fragment.BusinessDirectoryConfirmCnpjFragment;
@@ -32,9 +33,9 @@ implements ValueObserver {
                 directoryConfirmCnpjFragment.submitButton.setEnabled(true);
             } else if (state == 3) {
                 directoryConfirmCnpjFragment.cnpjInput.getBackground().setColorFilter(null);
-                directoryConfirmCnpjFragment.errorText.setVisibility(8);
+                directoryConfirmCnpjFragment.errorText.setVisibility(View.GONE);
             } else if (state == 4) {
-                directoryConfirmCnpjFragment.errorText.setVisibility(0);
+                directoryConfirmCnpjFragment.errorText.setVisibility(View.VISIBLE);
                 directoryConfirmCnpjFragment.errorText.setText(directoryConfirmCnpjFragment.getString(R.string.biz_dir_error_cnpj_not_valid));
                 // SRC_ATOP paints the error color only over the background's own pixels, so the
                 // input keeps its shape.
@@ -44,15 +45,15 @@ implements ValueObserver {
                 directoryConfirmCnpjFragment.cnpjInput.setFocusable(true);
                 directoryConfirmCnpjFragment.cnpjInput.setFocusableInTouchMode(true);
                 directoryConfirmCnpjFragment.cnpjInput.setClickable(true);
-                directoryConfirmCnpjFragment.submitButton.setVisibility(0);
-                directoryConfirmCnpjFragment.loadingView.setVisibility(8);
+                directoryConfirmCnpjFragment.submitButton.setVisibility(View.VISIBLE);
+                directoryConfirmCnpjFragment.loadingView.setVisibility(View.GONE);
             } else if (state == 9) {
                 directoryConfirmCnpjFragment.cnpjInput.setFocusable(false);
                 directoryConfirmCnpjFragment.cnpjInput.setFocusableInTouchMode(false);
                 directoryConfirmCnpjFragment.cnpjInput.setClickable(false);
                 directoryConfirmCnpjFragment.cnpjInput.reset();
-                directoryConfirmCnpjFragment.submitButton.setVisibility(8);
-                directoryConfirmCnpjFragment.loadingView.setVisibility(0);
+                directoryConfirmCnpjFragment.submitButton.setVisibility(View.GONE);
+                directoryConfirmCnpjFragment.loadingView.setVisibility(View.VISIBLE);
             } else {
                 return;
             }

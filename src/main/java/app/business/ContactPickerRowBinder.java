@@ -47,14 +47,14 @@ implements RowBinder {
         TextEmojiLabel textEmojiLabel = this.status;
         // Hide the second line when it would only repeat the name shown above it
         if (contactNameView.textView.getText().toString().equals(displayName)) {
-            // 8 is GONE. The text is cleared as well, so a reused row keeps no name from an
+            // The text is cleared as well, so a reused row keeps no name from an
             // earlier contact.
-            textEmojiLabel.setVisibility(8);
+            textEmojiLabel.setVisibility(View.GONE);
             textEmojiLabel.setText("");
             return;
         }
-        // 0 is VISIBLE. Both branches set visibility because a reused row may arrive hidden.
-        textEmojiLabel.setVisibility(0);
+        // Both branches set visibility because a reused row may arrive hidden.
+        textEmojiLabel.setVisibility(View.VISIBLE);
         textEmojiLabel.setText(displayName);
     }
 }

@@ -61,8 +61,8 @@ implements ValueObserver {
             // location-missing view is shown.
             Number latitude = location.latitude;
             if (latitude == null || location.longitude == null) {
-                locationMissing.setVisibility(0);
-                mapLayout.setVisibility(8);
+                locationMissing.setVisibility(View.VISIBLE);
+                mapLayout.setVisibility(View.GONE);
             } else {
                 View mapFrame = mapLayout.findViewById(R.id.map_frame);
                 // Drop a previously inflated map before inflating a new one
@@ -70,17 +70,17 @@ implements ValueObserver {
                     mapLayout.removeAllViews();
                 }
                 View.inflate(activity, R.layout.biz_dir_profile_map, mapLayout);
-                mapLayout.findViewById(R.id.map_frame).setVisibility(0);
+                mapLayout.findViewById(R.id.map_frame).setVisibility(View.VISIBLE);
                 LatLng latLng = new LatLng(latitude.doubleValue(), location.longitude.doubleValue());
                 ViewGroup holder = activity.findViewById(R.id.map_holder);
                 WaMapView waMapView = new WaMapView(holder.getContext());
                 waMapView.initialize(mapContainer.mapCallback, latLng, null);
                 waMapView.showLocation(latLng);
-                // -1 is MATCH_PARENT for both width and height, so the map fills its holder.
-                holder.addView(waMapView, -1, -1);
-                waMapView.setVisibility(0);
-                mapLayout.setVisibility(0);
-                locationMissing.setVisibility(8);
+                // The map fills its holder.
+                holder.addView(waMapView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                waMapView.setVisibility(View.VISIBLE);
+                mapLayout.setVisibility(View.VISIBLE);
+                locationMissing.setVisibility(View.GONE);
             }
         }
         String description = businessProfile.description;
@@ -96,8 +96,8 @@ implements ValueObserver {
         // and the missing view is shown.
         if (hours != null && !hours.entries.isEmpty()) {
             AppLocale appLocale = directoryProfileReviewFragment.appLocale;
-            // 7 is Calendar.DAY_OF_WEEK, so today ranges from 1 for Sunday to 7 for Saturday.
-            int today = Calendar.getInstance().get(7);
+            // Today ranges from 1 for Sunday to 7 for Saturday.
+            int today = Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
             // Position of today in the day order, or the last position if it is not listed
             int dayIndex = 0;
             while (true) {
@@ -116,11 +116,11 @@ implements ValueObserver {
             // dayIndex is a position in DAY_ORDER, not a Calendar day value.
             List entries = BusinessHoursHelper.buildRows(appLocale, hours, dayIndex);
             directoryProfileReviewFragment.hoursView.setup(entries);
-            directoryProfileReviewFragment.hoursMissing.setVisibility(8);
-            directoryProfileReviewFragment.hoursView.setVisibility(0);
+            directoryProfileReviewFragment.hoursMissing.setVisibility(View.GONE);
+            directoryProfileReviewFragment.hoursView.setVisibility(View.VISIBLE);
             return;
         }
-        directoryProfileReviewFragment.hoursView.setVisibility(8);
-        directoryProfileReviewFragment.hoursMissing.setVisibility(0);
+        directoryProfileReviewFragment.hoursView.setVisibility(View.GONE);
+        directoryProfileReviewFragment.hoursMissing.setVisibility(View.VISIBLE);
     }
 }

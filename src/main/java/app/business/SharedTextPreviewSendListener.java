@@ -2,6 +2,7 @@ package app.business;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import com.Business2.R;
 import com.whatsapp.contact.picker.SharedTextPreviewDialogFragment;
@@ -23,16 +24,15 @@ public final class SharedTextPreviewSendListener implements View.OnClickListener
         String text = Normalizer.normalize(sharedTextPreviewDialogFragment.messageInput.getText().toString(), Normalizer.Form.NFC).trim();
         // Empty messages are refused with a toast, and the dialog stays open.
         if (text.length() <= 0) {
-            sharedTextPreviewDialogFragment.toaster.showToast(R.string.no_empty_message, 0);
+            sharedTextPreviewDialogFragment.toaster.showToast(R.string.no_empty_message, Toast.LENGTH_SHORT);
             return;
         }
         Bundle bundle = new Bundle();
         bundle.putBoolean("has_text_from_url", sharedTextPreviewDialogFragment.hasTextFromUrl);
         View previewContainer = sharedTextPreviewDialogFragment.previewContainer;
         boolean loadPreview = false;
-        // A link preview is requested only while its container is actually showing (0 is
-        // View.VISIBLE).
-        if (previewContainer != null && previewContainer.getVisibility() == 0) {
+        // A link preview is requested only while its container is actually showing.
+        if (previewContainer != null && previewContainer.getVisibility() == View.VISIBLE) {
             loadPreview = true;
         }
         bundle.putBoolean("load_preview", loadPreview);
