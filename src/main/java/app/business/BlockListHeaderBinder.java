@@ -20,11 +20,11 @@ implements RowBinder {
     }
 
     @Override
-    public void bind(BindableItem blockableItem) {
+    public void bind(BindableItem item) {
         Context context = this.title.getContext();
         // Type 0 is contacts, 1 is businesses and 2 is payments. Any other value leaves headerText
         // null, which empties the title.
-        int spamSettingsType = ((BlockListHeader)blockableItem).type;
+        int spamSettingsType = ((BlockListHeader)item).type;
         String headerText = null;
         if (spamSettingsType != 0) {
             if (spamSettingsType != 1) {

@@ -32,8 +32,8 @@ implements RowBinder {
     }
 
     @Override
-    public void bind(BindableItem blockableItem) {
-        Contact contact = ((ContactPickerItem)blockableItem).contact;
+    public void bind(BindableItem item) {
+        Contact contact = ((ContactPickerItem)item).contact;
         ImageView imageView = this.photo;
         // The photo is described by the contact's raw JID string, and a tap on it goes to a
         // listener for this contact.

@@ -18,12 +18,12 @@ implements ValueObserver {
     }
 
     @Override
-    public final void onValueChanged(Object o) {
+    public final void onValueChanged(Object value) {
         BusinessDirectoryProfileReviewFragment businessDirectoryProfileReviewFragment = this.fragment;
-        Boolean bool = (Boolean)o;
-        businessDirectoryProfileReviewFragment.educationContainer.setEnabled(bool.booleanValue());
+        Boolean completed = (Boolean)value;
+        businessDirectoryProfileReviewFragment.educationContainer.setEnabled(completed.booleanValue());
         TextView textView = businessDirectoryProfileReviewFragment.educationStatus;
-        if (bool.booleanValue()) {
+        if (completed.booleanValue()) {
             textView.setText(R.string.biz_dir_profile_review_education_completed);
         } else {
             textView.setText(R.string.biz_dir_profile_review_education_not_completed);

@@ -21,7 +21,7 @@ implements RowBinder {
     }
 
     @Override
-    public void bind(BindableItem blockableItem) {
-        this.nameRow.textView.setText(((SimpleContactItem)blockableItem).name);
+    public void bind(BindableItem item) {
+        this.nameRow.textView.setText(((SimpleContactItem)item).name);
     }
 }
