@@ -49,7 +49,8 @@ implements HomeCard {
         view.setBackground(DrawableUtils.tint(view.getBackground().mutate(), ResourcesHelper.getColor(v.getContext(), this.headerColor)));
 
         ImageView iconView = v.findViewById(R.id.header_icon);
-        // The icon is drawn white over its tinted background.
+        // -1 is opaque white as a color int, so the icon is drawn white over its tinted
+        // background.
         Drawable iconDrawableTinted = DrawableUtils.tint(ResourcesHelper.getDrawable(v.getContext(), this.headerDrawable).mutate(), Color.WHITE);
         iconView.setImageDrawable(iconDrawableTinted);
         Drawable iconBackgroundTinted = iconView.getBackground().mutate();

@@ -47,13 +47,13 @@ implements RowBinder {
         TextEmojiLabel textEmojiLabel = this.status;
         // Hide the second line when it would only repeat the name shown above it
         if (contactNameView.textView.getText().toString().equals(displayName)) {
-            // The text is cleared as well, so a reused row keeps no name from an
+            // 8 is GONE. The text is cleared as well, so a reused row keeps no name from an
             // earlier contact.
             textEmojiLabel.setVisibility(View.GONE);
             textEmojiLabel.setText("");
             return;
         }
-        // Both branches set visibility because a reused row may arrive hidden.
+        // 0 is VISIBLE. Both branches set visibility because a reused row may arrive hidden.
         textEmojiLabel.setVisibility(View.VISIBLE);
         textEmojiLabel.setText(displayName);
     }

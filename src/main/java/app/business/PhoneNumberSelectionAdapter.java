@@ -37,7 +37,7 @@ public class PhoneNumberSelectionAdapter extends ArrayAdapter {
         final PhoneNumberClickListener onClickListener = new PhoneNumberClickListener(this, i);
         PhoneNumberSelectionInfo phoneNumberSelectionInfo = (PhoneNumberSelectionInfo) this.phoneNumberSelectionInfoList.get(i);
         String title = phoneNumberSelectionInfo.title;
-        // The title row is hidden when there is no name; it must be made
+        // The title row is hidden when there is no name (8 is GONE, 0 is VISIBLE); it must be made
         // visible again on reuse.
         if (TextUtils.isEmpty(title)) {
             titleView.setVisibility(View.GONE);

@@ -76,7 +76,7 @@ implements ValueObserver {
                 WaMapView waMapView = new WaMapView(holder.getContext());
                 waMapView.initialize(mapContainer.mapCallback, latLng, null);
                 waMapView.showLocation(latLng);
-                // The map fills its holder.
+                // -1 is MATCH_PARENT for both width and height, so the map fills its holder.
                 holder.addView(waMapView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 waMapView.setVisibility(View.VISIBLE);
                 mapLayout.setVisibility(View.VISIBLE);
@@ -96,7 +96,7 @@ implements ValueObserver {
         // and the missing view is shown.
         if (hours != null && !hours.entries.isEmpty()) {
             AppLocale appLocale = directoryProfileReviewFragment.appLocale;
-            // Today ranges from 1 for Sunday to 7 for Saturday.
+            // 7 is Calendar.DAY_OF_WEEK, so today ranges from 1 for Sunday to 7 for Saturday.
             int today = Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
             // Position of today in the day order, or the last position if it is not listed
             int dayIndex = 0;

@@ -31,7 +31,8 @@ public final class SharedTextPreviewSendListener implements View.OnClickListener
         bundle.putBoolean("has_text_from_url", sharedTextPreviewDialogFragment.hasTextFromUrl);
         View previewContainer = sharedTextPreviewDialogFragment.previewContainer;
         boolean loadPreview = false;
-        // A link preview is requested only while its container is actually showing.
+        // A link preview is requested only while its container is actually showing (0 is
+        // View.VISIBLE).
         if (previewContainer != null && previewContainer.getVisibility() == View.VISIBLE) {
             loadPreview = true;
         }

@@ -39,8 +39,9 @@ implements ValueObserver {
             } else if (state == 7) {
                 // opt out confirmation
                 boolean approved = "APPROVED".equals(directoryStatusFragment.businessStatus.statusName);
-                // Because equals is called on the literal, a null status name counts as not approved.
-                // Approved listings get the remove wording, and all others get the pending wording.
+                // approved is true only for APPROVED. Because equals is called on the literal, a
+                // null status name counts as not approved. Approved listings get the remove
+                // wording, and all others get the pending wording.
                 HostActivity hostActivity = directoryStatusFragment.requireActivity();
                 AlertDialog alertDialog = new AlertDialog.Builder(hostActivity).setTitle(approved ? R.string.biz_dir_opt_out_title_approved_status : R.string.biz_dir_opt_out_title_pending_status).setMessage(approved ? R.string.biz_dir_opt_out_message_approved_status : R.string.biz_dir_opt_out_message_pending_status).setCancelable(true).setPositiveButton(approved ? R.string.remove : R.string.biz_dir_smb_opt_out_action_pending_status, new OptOutListener(directoryStatusFragment)).setNegativeButton(R.string.biz_dir_smb_opt_out_cancel_action, null).create();
                 Dialog dialog = directoryStatusFragment.dialog;
